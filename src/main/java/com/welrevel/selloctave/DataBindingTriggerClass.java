@@ -1,0 +1,7 @@
+package com.welrevel.selloctave;
+
+/**
+ * This class declares no fields or methods, so it can only be used by its name.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,468 @@
+package com.welrevel.selloctave
+
+import android.app.AlarmManager
+import android.media.MediaPlayer
+import android.util.Log
+import com.google.gson.Gson
+import com.welrevel.selloctave.data.model.BreakData
+import com.welrevel.selloctave.data.model.TrackData
+import com.welrevel.selloctave.helper.CommonUtils
+import com.welrevel.selloctave.helper.DateUtils
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.math.ceil
+import kotlin.math.ln
+
+object StreamConfiguration {
+    private var streamStartTime = 0L
+    private var streamEndTime = 0L
+    private var defaultStreamStartTime = 0L
+    private var defaultStreamEndTime = 0L
+    private var audioTrack: MutableList<TrackData> = mutableListOf()
+    private var currentTrack: TrackData? = null
+    private var playListId = ""
+    private var defaultPlaylistId = ""
+    private var mediaPlayer: MediaPlayer? = null
+    private var mediaPlayerVolume: Int = 50
+    private var MAX_VOLUME: Int = 100
+    private var weekdayName = ""
+    private var alarmManager: AlarmManager? = null
+    private var totalDurationOfOpeningTime = 0L
+    private var isStoreOpen = false
+    private var isStreamPaused = false
+    private var isPlayDefaultPlaylist = false
+    private var isForceStream = false
+    private var isStreamEnable = true
+    private var isMediaPlayerReady = false
+    private var totalPlaylistDuration = 0L
+    private var isMediaButtonEnable = true
+    private var isBreakRunning = false
+    private var breakList: MutableList<BreakData> = mutableListOf()
+    private var selectedTimeZone = ""
+    private var timezoneOffset = ""
+
+    /**
+     * An unparsable value is stored as 0.
+     */
+    fun setStreamStartTime(streamStartTime: String) {
+        this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamStartTime)?.toLong() ?: 0L
+    }
+
+    /**
+     * Only moves the start later. An unparsable value becomes 0 and is ignored unless the stored
+     * time is also 0.
+     */
+    fun setUpdatedStreamStartTime(streamStartTime: String) {
+        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime)?.toLong() ?: 0L
+        if (startTime >= this.streamStartTime) {
+            this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime)?.toLong() ?: 0L
+        }
+    }
+
+    /**
+     * Same forward-only rule as setUpdatedStreamStartTime, for the default playlist.
+     */
+    fun setUpdatedDefaultStreamStartTime(defaultStreamStartTime: String) {
+        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime)?.toLong() ?: 0L
+        if (startTime >= this.defaultStreamStartTime) {
+            this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime)?.toLong() ?: 0L
+        }
+    }
+
+    fun setStreamEndTime(streamEndTime: String) {
+        this.streamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamEndTime)?.toLong() ?: 0L
+    }
+
+    /**
+     * Needs setTimeZone first, because ZoneId.of throws on an empty or unknown id. The result
+     * looks like "+05:30 Asia/Kolkata", or "Z UTC" for a zero offset.
+     */
+    fun setTimezoneOffsetValue() {
+        timezoneOffset = ZonedDateTime.now(ZoneId.of(selectedTimeZone)).offset.id + " " + selectedTimeZone
+    }
+    fun getTimezoneOffset(): String = timezoneOffset
+    fun setDefaultStreamStartTime(defaultStreamStartTime: String) {
+        this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamStartTime)?.toLong() ?: 0L
+    }
+
+    fun setDefaultStreamEndTime(defaultStreamEndTime: String) {
+        this.defaultStreamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamEndTime)?.toLong() ?: 0L
+    }
+
+    fun getIsPlayingDefaultPlayList() = isPlayDefaultPlaylist
+
+    fun setIsPlayingDefaultPlayList(isPlayDefaultPlaylist: Boolean) {
+        this.isPlayDefaultPlaylist = isPlayDefaultPlaylist
+    }
+
+    fun getStoreOpenTime() = streamStartTime
+
+    fun getStoreCloseTime() = streamEndTime
+
+    fun getDefaultStreamStartTime() = defaultStreamStartTime
+
+    fun getDefaultStreamEndTime() = defaultStreamEndTime
+
+    fun getMediaButtonEnableFlag() = isMediaButtonEnable
+
+    fun setMediaButtonEnableFlag(isMediaButtonEnable: Boolean) {
+        this.isMediaButtonEnable = isMediaButtonEnable
+    }
+
+    fun setMediaPlayer(mediaPlayer: MediaPlayer) {
+        this.mediaPlayer = mediaPlayer
+    }
+
+    fun getBreakList() = breakList
+
+    /**
+     * Keeps the caller's list reference, so later changes to it show up here.
+     */
+    fun setBreakList(breakList: MutableList<BreakData>) {
+        this.breakList = breakList
+    }
+
+    fun getIsBreakRunning() = isBreakRunning
+
+    fun setIsBreakRunning(isBreakRunning: Boolean) {
+        this.isBreakRunning = isBreakRunning
+    }
+
+    fun getDefaultPlaylistId() = defaultPlaylistId
+
+    fun setDefaultPlaylistId(defaultPlaylistId: String) {
+        this.defaultPlaylistId = defaultPlaylistId
+    }
+
+    fun getSelectedTimeZone() = selectedTimeZone
+
+    fun setTimeZone(selectedTimeZone: String) {
+        this.selectedTimeZone = selectedTimeZone
+    }
+
+    /**
+     * Returns the first break whose key matches, or null.
+     */
+    fun getCustomFieldData(keyName: String): BreakData? {
+        var customFieldData: BreakData? = null
+        for (data in breakList) {
+            if (data.getBreakKeyName() == keyName) {
+                customFieldData = data
+                break
+            }
+        }
+        return customFieldData
+    }
+
+    fun getWeekDay() = weekdayName
+
+    fun setWeekDayName(weekdayName: String) {
+        this.weekdayName = weekdayName
+    }
+
+    fun getAlarmManager() = alarmManager
+
+    fun setAlarmManager(alarmManager: AlarmManager) {
+        this.alarmManager = alarmManager
+    }
+
+    fun getStoreOpenFlag() = isStoreOpen
+
+    fun setStoreOpenFlag(isStoreOpen: Boolean) {
+        this.isStoreOpen = isStoreOpen
+    }
+
+    fun getIsStreamPause() = isStreamPaused
+
+    fun setStreamPauseFlag(isStreamPaused: Boolean) {
+        this.isStreamPaused = isStreamPaused
+    }
+
+    fun getStreamEnable() = isStreamEnable
+
+    fun setStreamEnableFlag(isStreamEnable: Boolean) {
+        this.isStreamEnable = isStreamEnable
+    }
+
+    fun getMediaPlayer(): MediaPlayer? {
+        return mediaPlayer
+    }
+
+    fun setCurrentTrack(currentTrackData: TrackData) {
+        currentTrack = currentTrackData
+    }
+
+    fun getCurrentPlayListId() = playListId
+
+    fun setCurrentPlayListId(playListId: String) {
+        this.playListId = playListId
+    }
+
+    /**
+     * Returns the stored list itself, so callers and the timing code share the same track objects.
+     */
+    fun getAudioTracks(): MutableList<TrackData> {
+        return audioTrack
+    }
+
+    fun setAudioTrack(audioTrack: MutableList<TrackData>) {
+        this.audioTrack = audioTrack
+    }
+
+    fun getMediaPlayerVolume(): Int {
+        return mediaPlayerVolume
+    }
+
+    fun setMediaPlayerVolume(volume: Int) {
+        mediaPlayerVolume = volume
+    }
+
+    /**
+     * Not clamped here, while setMediaVolume expects values within 0..99.
+     */
+    fun increaseMediaPlayerVolume() {
+        ++mediaPlayerVolume
+    }
+
+    fun decreaseMediaPlayerVolume() {
+        --mediaPlayerVolume
+    }
+
+    /**
+     * Both bounds are inclusive. An unparsed time is 0, so a missing close time always gives
+     * false. timeInMillis is the same for any Calendar zone.
+     */
+    fun isNeedToPlayStream() : Boolean {
+        val storeOpen = getStoreOpenTime()
+        val storeClose = getStoreCloseTime()
+
+        // Get today's time in milliseconds
+        val date : Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+
+        return  (storeOpen <= date) and (date <= storeClose)
+    }
+
+    fun getCurrentTrack() : TrackData? {
+        return currentTrack
+    }
+
+    fun getMediaPlayerIsReadyOrNot() : Boolean {
+        return isMediaPlayerReady
+    }
+
+    fun setMediaPlayerIsReadyOrNot(isMediaPlayerReady : Boolean) {
+        this.isMediaPlayerReady = isMediaPlayerReady
+    }
+
+    /**
+     * Volume 0 maps to 0.0, 99 to 1.0 and 50 to about 0.15 (1 - ln 50 / ln 100), so low steps
+     * change gain less than high ones.
+     */
+    fun setMediaVolume() {
+        // Logarithmic scale so that volume steps sound even
+        val volume: Float =
+            1 - ln((MAX_VOLUME - getMediaPlayerVolume()).toFloat()) / ln(MAX_VOLUME.toFloat())
+        mediaPlayer?.setVolume(volume, volume)
+    }
+
+    fun getIsForceStream() = isForceStream
+
+    fun setIsForceStream(isForceStream: Boolean) {
+        this.isForceStream = isForceStream
+    }
+
+    /**
+     * Lays tracks end to end from the stream start (the default playlist's start when that plays),
+     * writing start and end epoch milliseconds into the shared track objects, then picks the track
+     * playing now.
+     */
+    fun calculateDurationOfShopOpenTime() {
+        if (!getIsPlayingDefaultPlayList()) {
+            val currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+            totalDurationOfOpeningTime =
+                TimeUnit.MILLISECONDS.toSeconds(currentTime - getStoreOpenTime())
+            var startTime = getStoreOpenTime()
+            val playList = getAudioTracks()
+            var songPlayingTime: Long
+            if (playList.isNotEmpty()) {
+                for (track in playList) {
+                    songPlayingTime =
+                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                    track.setTrackStartTime(startTime)
+                    startTime += songPlayingTime
+                    track.setTrackEndTime(startTime)
+                    totalPlaylistDuration +=
+                        DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+                }
+            }
+            if (playList.isNotEmpty() && totalDurationOfOpeningTime > totalPlaylistDuration) {
+                manageShopOpeningTime()
+            } else {
+                getCurrentSong()
+            }
+        } else {
+            val currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+            totalDurationOfOpeningTime =
+                TimeUnit.MILLISECONDS.toSeconds(currentTime - getDefaultStreamStartTime())
+            var startTime = getDefaultStreamStartTime()
+            val playList = getAudioTracks()
+            var songPlayingTime: Long
+            if (playList.isNotEmpty()) {
+                for (track in playList) {
+                    songPlayingTime =
+                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                    track.setTrackStartTime(startTime)
+                    startTime += songPlayingTime
+                    track.setTrackEndTime(startTime)
+                    totalPlaylistDuration +=
+                        DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+                }
+            }
+            if (playList.isNotEmpty() && totalDurationOfOpeningTime > totalPlaylistDuration) {
+                manageShopOpeningTime()
+            } else {
+                getCurrentSong()
+            }
+        }
+    }
+
+    /**
+     * Works like elapsed seconds modulo the playlist length, giving the offset into the current
+     * pass, for example 700 s over a 300 s playlist gives 400, then 100. Only called when the list
+     * is non-empty and elapsed time exceeds one pass.
+     */
+    private fun manageShopOpeningTime() {
+        while (totalPlaylistDuration < totalDurationOfOpeningTime) {
+            totalDurationOfOpeningTime -= totalPlaylistDuration
+        }
+
+        getCurrentSong()
+    }
+
+    /**
+     * Picks the first track whose running end, in seconds, passes the offset. With lengths 120 and
+     * 180 and offset 150, that is the second track. If none matches, the current track stays as it
+     * was.
+     */
+    private fun getCurrentSong() {
+        var playlistDuration = 0L
+        val playList = getAudioTracks()
+
+        for (track in playList) {
+            playlistDuration +=
+                DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+            if (totalDurationOfOpeningTime < playlistDuration) {
+                setCurrentTrack(track)
+                Log.d("TAG", "CURRENT_SONG_DATA: " + Gson().toJson(track))
+                break
+            }
+        }
+    }
+
+    /**
+     * Wraps from the last track to the first. Returns null when the list is empty or the current
+     * track is not in it, matched by TrackData equality.
+     */
+    fun getNextTrack(): TrackData? {
+        for (i in StreamConfiguration.getAudioTracks().indices) {
+            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.getCurrentTrack()) {
+                return if (i != StreamConfiguration.getAudioTracks().size - 1) {
+                    StreamConfiguration.getAudioTracks()[i + 1]
+                } else {
+                    StreamConfiguration.getAudioTracks()[0]
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Wraps from the first track to the last, with the same null cases as getNextTrack.
+     */
+    fun getPreviousTrack(): TrackData? {
+        for (i in StreamConfiguration.getAudioTracks().indices) {
+            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.getCurrentTrack()) {
+                return if (i != 0) {
+                    StreamConfiguration.getAudioTracks()[i - 1]
+                } else {
+                    StreamConfiguration.getAudioTracks()[StreamConfiguration.getAudioTracks().size - 1]
+                }
+            }
+        }
+        return null
+    }
+
+    fun moveToCurrentPositionOfSong() {
+        // Repeated taps are dropped, so the track times are not rebuilt twice.
+        if (!CommonUtils.handleSingleClick()) return
+        val currentTime: Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis // Get today's time in milliseconds
+        var songPlayingTime: Long
+        var songStartTime: Long = if (getIsPlayingDefaultPlayList()) {
+            getDefaultStreamStartTime()
+        } else {
+            getStoreOpenTime()
+        }
+        // Number of whole or partial playlist passes since the stream start, for example 700 s
+        // elapsed over a 300 s playlist gives ceil(2.33) = 3.
+        val playListLoopCount =
+            ceil(TimeUnit.MILLISECONDS.toSeconds(currentTime - songStartTime).toDouble() / totalPlaylistDuration)
+                .toInt()
+        // With one pass, the times set by calculateDurationOfShopOpenTime already fit. Otherwise
+        // each pass overwrites the track times, so they end up on the last pass, the one that
+        // contains now.
+        if (playListLoopCount != 1) {
+            for (i in 0 until playListLoopCount) {
+                for (track in getAudioTracks()) {
+                    songPlayingTime =
+                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                    track.setTrackStartTime(songStartTime)
+                    songStartTime += songPlayingTime
+                    track.setTrackEndTime(songStartTime)
+                    DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong()
+                }
+            }
+            for (track in getAudioTracks()) {
+                if (track.getId() == getCurrentTrack()?.getId()) {
+                    break
+                } else {
+                    songPlayingTime =
+                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                }
+            }
+        }
+        // Offset into the current track in milliseconds, because track start times are epoch
+        // milliseconds.
+        val seekTo = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis -
+            (getCurrentTrack()?.getTrackStartTime() ?: 0L)
+        Log.d(
+            "TAG",
+            "moveToCurrentPositionOfSong: ${
+                java.lang.String.format(
+                    "%d min, %d sec",
+                    TimeUnit.MILLISECONDS.toMinutes(seekTo),
+                    TimeUnit.MILLISECONDS.toSeconds(seekTo) - TimeUnit.MINUTES.toSeconds(
+                        TimeUnit.MILLISECONDS.toMinutes(seekTo)
+                    )
+                )
+            }" + " PLAY_LIST_LOOP_COUNT: $playListLoopCount"
+        )
+        // MediaPlayer.seekTo takes an int of milliseconds.
+        getMediaPlayer()?.seekTo(seekTo.toInt())
+    }
+
+
+    /**
+     * Stops before releasing, then drops the reference so later calls and setMediaVolume do
+     * nothing.
+     */
+    fun clearMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer!!.stop()
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrevel.selloctave.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Hour, ampm and minute all arrive as strings, not numbers.
+ */
+class AnnouncementStartTime {
+    @SerializedName("hour")
+    var hour: String = ""
+
+    @SerializedName("ampm")
+    var amPm: String = ""
+
+    @SerializedName("minute")
+    var min: String = ""
+}

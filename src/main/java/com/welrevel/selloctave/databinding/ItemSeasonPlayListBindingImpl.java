@@ -1,0 +1,170 @@
+package com.welrevel.selloctave.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a checkbox to SeasonPlaylistData and sends clicks to CreatePlaylistPresenter; as the
+ * Listener it receives clicks through the shared OnClickListener.
+ */
+public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding implements com.welrevel.selloctave.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback24;
+
+    public ItemSeasonPlayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One bound view; the checkbox is the root and lands in bindings[0].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemSeasonPlayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[0]
+            );
+        this.chSeasonPlaylistData.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback24 = new com.welrevel.selloctave.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 & 0x6 = 0x4, so a full invalidation rebinds checked state and name as well
+                // as attaching the listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // variable ids: 44 is presenter, 10 is data
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setPresenter((com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setData((com.welrevel.selloctave.data.model.SeasonPlaylistData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(@Nullable com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            // 0x1 is outside the 0x6 mask; a new presenter changes nothing on screen and is only
+            // read when a click happens.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+    public void setData(@Nullable com.welrevel.selloctave.data.model.SeasonPlaylistData Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a setter that runs during binding
+            // queues another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataName = null;
+        com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter presenter = mPresenter;
+        com.welrevel.selloctave.data.model.SeasonPlaylistData data = mData;
+        boolean dataSelected = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // With null data the checkbox shows unchecked with null text.
+                if (data != null) {
+                    // read data.selected
+                    dataSelected = data.getSelected();
+                    // read data.name
+                    dataName = data.getName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chSeasonPlaylistData, dataSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chSeasonPlaylistData, dataName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // Attached only on full invalidation; later setters never re-attach it.
+            this.chSeasonPlaylistData.setOnClickListener(mCallback24);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter
+        com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // data
+        com.welrevel.selloctave.data.model.SeasonPlaylistData data = mData;
+        // presenter
+        com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter presenter1 = mPresenter;
+
+
+
+        // With no presenter the click is dropped; data is passed on even when null.
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+            presenter1.onSeasonPlaylistItemClicked(data);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): data
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

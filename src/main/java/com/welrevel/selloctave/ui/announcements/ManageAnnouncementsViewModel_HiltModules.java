@@ -1,0 +1,44 @@
+package com.welrevel.selloctave.ui.announcements;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ManageAnnouncementsViewModel_HiltModules {
+  private ManageAnnouncementsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this ViewModel to the ViewModel multibinding map, keyed lazily by its class, so Hilt
+     * can create it on request.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManageAnnouncementsViewModel.class)
+    public abstract ViewModel binds(ManageAnnouncementsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true carries no data. The map entry only marks this class key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManageAnnouncementsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.welrevel.selloctave.ui.musicPlayer
+
+import androidx.lifecycle.MutableLiveData
+import com.welrevel.selloctave.AccountConfiguration
+import com.welrevel.selloctave.AnnouncementConfiguration
+import com.welrevel.selloctave.StreamConfiguration
+import com.welrevel.selloctave.baseClasses.BaseViewModel
+import com.welrevel.selloctave.data.model.CommonResponse
+import com.welrevel.selloctave.data.network.ApiException
+import com.welrevel.selloctave.data.network.ApiRepository
+import com.welrevel.selloctave.data.network.NoInternetException
+import com.welrevel.selloctave.helper.Coroutines
+import com.welrevel.selloctave.helper.DateUtils
+import com.welrevel.selloctave.helper.Event
+import com.welrevel.selloctave.helper.PreferenceManager
+import javax.inject.Inject
+
+class UpdateAccountViewModel @Inject constructor(
+    private val repository: ApiRepository,
+    private val preferenceManager: PreferenceManager
+) : BaseViewModel() {
+    val updateAccountResponse: MutableLiveData<CommonResponse> = MutableLiveData()
+
+    /**
+     * Sends the current stream, announcement and account settings in one update, reading the
+     * shared configuration objects at the moment of the call.
+     */
+    fun updateAccount(){
+        Coroutines.main {
+            Coroutines.main {
+                try {
+                    progressbarObserver.value = true
+                    // Media and announcement buttons are switched off before the request is sent.
+                    StreamConfiguration.mediaButtonEnableFlag = false
+                    AnnouncementConfiguration.announcementButtonEnableFlag = false
+                    // Missing preferences fall back to an empty string, so the request is still
+                    // made.
+                    val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
+                    val id = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
+                    val isaccountactive = StreamConfiguration.isStreamPause
+                    // Stored volumes are divided by 100.0 before sending, so 75 is sent as 0.75.
+                    val musicvolume = StreamConfiguration.mediaPlayerVolume/100.0
+                    val announcementvolume= AnnouncementConfiguration.announcementVolume/100.0
+                    val isAnnouncementEnable = AnnouncementConfiguration.isAnnouncementEnable
+                    val accountName = AccountConfiguration.accountName
+                    val notes = AccountConfiguration.notes
+                    val isstreamEnabled = StreamConfiguration.streamEnable
+                    val isForceStream = StreamConfiguration.isForceStream
+                    val timezone = AccountConfiguration.timezone
+                    val response = callAPI(
+                        repository.updateAccount(authKey,
+                            id,
+                            isaccountactive,
+                            musicvolume,
+                            announcementvolume,
+                            isAnnouncementEnable,
+                            accountName,
+                            notes,
+                            isstreamEnabled,
+                            isForceStream,
+                            timezone
+                        )
+                    )
+                    // postValue queues delivery to the main thread, so observers get the response
+                    // after this block continues.
+                    updateAccountResponse.postValue(response)
+                    progressbarObserver.value = false
+                } catch (e: ApiException) {
+                    // Specific exceptions keep their own messages; the generic catch must stay
+                    // last or these would never be reached.
+                    errorHandler.postValue(Event(e.message))
+                } catch (e: NoInternetException) {
+                    errorHandler.postValue(Event(e.message))
+                } catch (e : Exception){
+                    errorHandler.postValue(Event("Something went wrong"))
+                }
+            }
+        }
+
+    }
+
+    /**
+     * A null songId is sent as an empty string; the second block is empty, so the result is
+     * discarded.
+     */
+    fun skipOrPreviousSongApiCall(songId: String?){
+        Coroutines.ioThenMain({
+            val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
+            val currentPlayListId = StreamConfiguration.currentPlayListId
+            val currentDateTime = DateUtils.getCurrentDateTime()
+            repository.setLastPlayedSongId(authKey,currentPlayListId,songId ?: "",currentDateTime)
+
+        },{
+        })
+    }
+}

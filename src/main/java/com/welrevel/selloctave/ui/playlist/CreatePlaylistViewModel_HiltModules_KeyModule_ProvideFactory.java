@@ -1,0 +1,26 @@
+package com.welrevel.selloctave.ui.playlist;
+
+import dagger.internal.Factory;
+
+public final class CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CreatePlaylistViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The single shared instance is built the first time create() is called. Class initialisation
+   * makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

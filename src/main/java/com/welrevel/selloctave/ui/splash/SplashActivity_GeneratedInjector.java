@@ -1,0 +1,8 @@
+package com.welrevel.selloctave.ui.splash;
+
+/**
+ * Hilt's component implements this to set the activity's injected fields.
+ */
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}
