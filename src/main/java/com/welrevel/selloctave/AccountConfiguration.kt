@@ -6,9 +6,9 @@ import com.welrevel.selloctave.data.model.DayWisePlayListId
 import com.welrevel.selloctave.helper.PreferenceManager
 
 object AccountConfiguration {
-    private var emailAddress = ""
-    private var firstName = ""
-    private var lastName = ""
+    var emailAddress = ""
+    var firstName = ""
+    var lastName = ""
     var accountName = ""
     var timezone = ""
     var notes = ""
@@ -18,10 +18,6 @@ object AccountConfiguration {
     val dayWisePlayListIds = DayWisePlayListId()
 
 
-    fun setEmailAddress(emailAddress: String) {
-        this.emailAddress = emailAddress
-    }
-
     /**
      * An empty in-memory value falls back to the stored preference, so setting an empty string
      * makes this read the preference again. The stored value must be a String or the cast throws.
@@ -30,14 +26,6 @@ object AccountConfiguration {
         return if (emailAddress.isEmpty()) {
             preferenceManager.getPref("KEY_EMAIL_ADDRESS", "") as String
         } else emailAddress
-    }
-
-    fun setFirstName(firstName: String) {
-        this.firstName = firstName
-    }
-
-    fun setLastName(lastName: String) {
-        this.lastName = lastName
     }
 
     /**

@@ -7,28 +7,20 @@ import kotlin.math.ln
 object AnnouncementConfiguration {
     private var isAnnouncementEnable = false
     private var isAnnouncementPlayerReady = false
-    private var isAnnouncementConfigured = false
-    private var announcementList: List<AnnouncementData> = ArrayList()
+    var isAnnouncementConfigured = false
+    var announcementList: List<AnnouncementData> = ArrayList()
     private var announcementSortList: List<AnnouncementData> = ArrayList()
-    private var announcementPlayerVolume = 50
+    var announcementVolume = 50
     private var ANNOUNCEMENT_MAX_VOLUME = 100
     private var isAnnouncementButtonEnable = true
-    private var isAnnouncementRunning = false
-    private var scheduleAnnouncementsList: List<AnnouncementData> = ArrayList()
+    var isAnnouncementRunning = false
+    var scheduleAnnouncementList: List<AnnouncementData> = ArrayList()
 
     /**
-     * Replacing the player through setAnnouncementPlayer does not release the previous one;
+     * Replacing the player does not release the previous one;
      * clearAnnouncementPlayer() is what stops and releases it.
      */
-    private var announcementPlayer: MediaPlayer? = null
-
-    fun setAnnouncementList(announcements: List<AnnouncementData>) {
-        announcementList = announcements
-    }
-
-    fun getAnnouncements(): List<AnnouncementData> {
-        return announcementList
-    }
+    var announcementPlayer: MediaPlayer? = null
 
     fun setAnnouncementSortList(announcements: List<AnnouncementData>) {
         announcementSortList = announcements
@@ -36,22 +28,6 @@ object AnnouncementConfiguration {
 
     fun getAnnouncementsSort(): List<AnnouncementData> {
         return announcementSortList
-    }
-
-    fun getAnnouncementPlayer(): MediaPlayer? {
-        return announcementPlayer
-    }
-
-    fun setAnnouncementPlayer(mediaPlayer: MediaPlayer) {
-        announcementPlayer = mediaPlayer
-    }
-
-    fun setScheduleAnnouncementsList(scheduleAnnouncementList: List<AnnouncementData>) {
-        scheduleAnnouncementsList = scheduleAnnouncementList
-    }
-
-    fun getScheduleAnnouncementList(): List<AnnouncementData> {
-        return scheduleAnnouncementsList
     }
 
     fun getAnnouncementPlayerIsReadyOrNot(): Boolean {
@@ -62,14 +38,6 @@ object AnnouncementConfiguration {
         this.isAnnouncementPlayerReady = isAnnouncementPlayerReady
     }
 
-    fun setAnnouncementVolume(volume: Int) {
-        announcementPlayerVolume = volume
-    }
-
-    fun getAnnouncementVolume(): Int {
-        return announcementPlayerVolume
-    }
-
     /**
      * Applies the stored volume to the player on a logarithmic scale.
      */
@@ -78,10 +46,10 @@ object AnnouncementConfiguration {
         // 50 gives about 0.15, 90 gives 0.5 and 99 gives 1.0. At 100 the logarithm is negative
         // infinity and the result is infinite; above 100 it is NaN.
         val volume: Float =
-            (1 - (ln((ANNOUNCEMENT_MAX_VOLUME - getAnnouncementVolume()).toFloat()) / ln(
+            (1 - (ln((ANNOUNCEMENT_MAX_VOLUME - announcementVolume).toFloat()) / ln(
                 ANNOUNCEMENT_MAX_VOLUME.toFloat())))
         // Does nothing while no player is set.
-        getAnnouncementPlayer()?.setVolume(volume, volume)
+        announcementPlayer?.setVolume(volume, volume)
     }
 
     fun setAnnouncementButtonEnableFlag(isAnnouncementButtonEnable: Boolean) {
@@ -97,20 +65,12 @@ object AnnouncementConfiguration {
      * setAnnouncementVolume() call.
      */
     fun increaseAnnouncementPlayerVolume() {
-        announcementPlayerVolume++
+        announcementVolume++
 
     }
     fun decreaseAnnouncementPlayerVolume() {
-        announcementPlayerVolume--
+        announcementVolume--
 
-    }
-
-    fun setIsAnnouncementRunning(isAnnouncementRunning: Boolean) {
-        this.isAnnouncementRunning = isAnnouncementRunning
-    }
-
-    fun getIsAnnouncementRunning(): Boolean {
-        return isAnnouncementRunning
     }
 
     fun setIsAnnouncementEnable(isAnnouncementEnable: Boolean) {
@@ -121,16 +81,8 @@ object AnnouncementConfiguration {
         return isAnnouncementEnable
     }
 
-    fun setIsAnnouncementConfigured(isAnnouncementConfigured: Boolean) {
-        this.isAnnouncementConfigured = isAnnouncementConfigured
-    }
-
-    fun getIsAnnouncementConfigured(): Boolean {
-        return isAnnouncementConfigured
-    }
-
     fun clearAnnouncementPlayer() {
-        // Stops before releasing, then drops the reference so getAnnouncementPlayer() returns null
+        // Stops before releasing, then drops the reference so announcementPlayer becomes null
         // and later volume calls do nothing.
         if (announcementPlayer != null) {
             announcementPlayer?.stop()

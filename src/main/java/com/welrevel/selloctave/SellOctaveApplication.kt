@@ -28,15 +28,11 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
     @Inject
     lateinit var repository: ApiRepository
 
-    private var mainViewModelInstance: MainViewModel? = null
+    var mainViewModelInstance: MainViewModel? = null
 
     var isSocketConnected: Boolean = false
 
     var announcementCount: Int = 0
-
-    fun setMainViewModelInstance(mainViewModel: MainViewModel) {
-        mainViewModelInstance = mainViewModel
-    }
 
     var mediaPlayerInitializeObserver = MutableLiveData<Boolean>()
 
@@ -62,11 +58,11 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
     /**
      * Returns an empty string when no user id is stored.
      */
-    fun getUserId(): String {
+    fun getLoggedInUserId(): String {
         return preferenceManager.getPref().getString("KEY_USER_ID", "") ?: ""
     }
 
-    fun getAccountId(): String {
+    val accountId: String get() {
         return preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
     }
 
@@ -316,7 +312,7 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
                 preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: "",
                 StreamConfiguration.currentPlayListId,
                 StreamConfiguration.currentTrack?.id ?: "",
-                isStreaming = true
+                beforeStoreClosed = true
             ) },
             {
                 // The playlist id has already been sent with the request; it is cleared only after
@@ -382,7 +378,7 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
 
     private fun setNextStreamingTrack() {
 
-        StreamConfiguration.setMediaPlayerIsReadyOrNot(true)
+        StreamConfiguration.mediaPlayerIsReadyOrNot = true
 
         // When a song finishes, advance to the next track and keep playing
         StreamConfiguration.mediaPlayer?.setOnCompletionListener { mediaPlayer ->

@@ -6,7 +6,6 @@ import android.util.Log
 import com.google.gson.Gson
 import com.welrevel.selloctave.data.model.BreakData
 import com.welrevel.selloctave.data.model.TrackData
-import com.welrevel.selloctave.helper.CommonUtils
 import com.welrevel.selloctave.helper.DateUtils
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -22,27 +21,30 @@ object StreamConfiguration {
     private var defaultStreamStartTime = 0L
     private var defaultStreamEndTime = 0L
     private var audioTrack: MutableList<TrackData> = mutableListOf()
-    private var currentTrack: TrackData? = null
-    private var playListId = ""
-    private var defaultPlaylistId = ""
-    private var mediaPlayer: MediaPlayer? = null
-    private var mediaPlayerVolume: Int = 50
+    var currentTrack: TrackData? = null
+    var currentPlayListId = ""
+    var defaultPlaylistId = ""
+    var mediaPlayer: MediaPlayer? = null
+    var mediaPlayerVolume: Int = 50
     private var MAX_VOLUME: Int = 100
-    private var weekdayName = ""
-    private var alarmManager: AlarmManager? = null
+    var weekDayName = ""
+    var alarmManager: AlarmManager? = null
     private var totalDurationOfOpeningTime = 0L
-    private var isStoreOpen = false
-    private var isStreamPaused = false
-    private var isPlayDefaultPlaylist = false
-    private var isForceStream = false
-    private var isStreamEnable = true
-    private var isMediaPlayerReady = false
+    var storeOpenFlag = false
+    var isStreamPause = false
+    var isPlayingDefaultPlayList = false
+    var isForceStream = false
+    var streamEnable = true
+    var mediaPlayerIsReadyOrNot = false
     private var totalPlaylistDuration = 0L
-    private var isMediaButtonEnable = true
-    private var isBreakRunning = false
-    private var breakList: MutableList<BreakData> = mutableListOf()
-    private var selectedTimeZone = ""
-    private var timezoneOffset = ""
+    var mediaButtonEnableFlag = true
+    var isBreakRunning = false
+    /**
+     * Keeps the caller's list reference, so later changes to it show up here.
+     */
+    var breakList: MutableList<BreakData> = mutableListOf()
+    var selectedTimeZone = ""
+    var timezoneOffset = ""
 
     /**
      * An unparsable value is stored as 0.
@@ -77,13 +79,12 @@ object StreamConfiguration {
     }
 
     /**
-     * Needs setTimeZone first, because ZoneId.of throws on an empty or unknown id. The result
+     * Needs selectedTimeZone first, because ZoneId.of throws on an empty or unknown id. The result
      * looks like "+05:30 Asia/Kolkata", or "Z UTC" for a zero offset.
      */
     fun setTimezoneOffsetValue() {
         timezoneOffset = ZonedDateTime.now(ZoneId.of(selectedTimeZone)).offset.id + " " + selectedTimeZone
     }
-    fun getTimezoneOffset(): String = timezoneOffset
     fun setDefaultStreamStartTime(defaultStreamStartTime: String) {
         this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamStartTime)?.toLong() ?: 0L
     }
@@ -92,56 +93,13 @@ object StreamConfiguration {
         this.defaultStreamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamEndTime)?.toLong() ?: 0L
     }
 
-    fun getIsPlayingDefaultPlayList() = isPlayDefaultPlaylist
+    val storeOpenTime get() = streamStartTime
 
-    fun setIsPlayingDefaultPlayList(isPlayDefaultPlaylist: Boolean) {
-        this.isPlayDefaultPlaylist = isPlayDefaultPlaylist
-    }
-
-    fun getStoreOpenTime() = streamStartTime
-
-    fun getStoreCloseTime() = streamEndTime
+    val storeCloseTime get() = streamEndTime
 
     fun getDefaultStreamStartTime() = defaultStreamStartTime
 
     fun getDefaultStreamEndTime() = defaultStreamEndTime
-
-    fun getMediaButtonEnableFlag() = isMediaButtonEnable
-
-    fun setMediaButtonEnableFlag(isMediaButtonEnable: Boolean) {
-        this.isMediaButtonEnable = isMediaButtonEnable
-    }
-
-    fun setMediaPlayer(mediaPlayer: MediaPlayer) {
-        this.mediaPlayer = mediaPlayer
-    }
-
-    fun getBreakList() = breakList
-
-    /**
-     * Keeps the caller's list reference, so later changes to it show up here.
-     */
-    fun setBreakList(breakList: MutableList<BreakData>) {
-        this.breakList = breakList
-    }
-
-    fun getIsBreakRunning() = isBreakRunning
-
-    fun setIsBreakRunning(isBreakRunning: Boolean) {
-        this.isBreakRunning = isBreakRunning
-    }
-
-    fun getDefaultPlaylistId() = defaultPlaylistId
-
-    fun setDefaultPlaylistId(defaultPlaylistId: String) {
-        this.defaultPlaylistId = defaultPlaylistId
-    }
-
-    fun getSelectedTimeZone() = selectedTimeZone
-
-    fun setTimeZone(selectedTimeZone: String) {
-        this.selectedTimeZone = selectedTimeZone
-    }
 
     /**
      * Returns the first break whose key matches, or null.
@@ -149,56 +107,12 @@ object StreamConfiguration {
     fun getCustomFieldData(keyName: String): BreakData? {
         var customFieldData: BreakData? = null
         for (data in breakList) {
-            if (data.getBreakKeyName() == keyName) {
+            if (data.breakKeyName == keyName) {
                 customFieldData = data
                 break
             }
         }
         return customFieldData
-    }
-
-    fun getWeekDay() = weekdayName
-
-    fun setWeekDayName(weekdayName: String) {
-        this.weekdayName = weekdayName
-    }
-
-    fun getAlarmManager() = alarmManager
-
-    fun setAlarmManager(alarmManager: AlarmManager) {
-        this.alarmManager = alarmManager
-    }
-
-    fun getStoreOpenFlag() = isStoreOpen
-
-    fun setStoreOpenFlag(isStoreOpen: Boolean) {
-        this.isStoreOpen = isStoreOpen
-    }
-
-    fun getIsStreamPause() = isStreamPaused
-
-    fun setStreamPauseFlag(isStreamPaused: Boolean) {
-        this.isStreamPaused = isStreamPaused
-    }
-
-    fun getStreamEnable() = isStreamEnable
-
-    fun setStreamEnableFlag(isStreamEnable: Boolean) {
-        this.isStreamEnable = isStreamEnable
-    }
-
-    fun getMediaPlayer(): MediaPlayer? {
-        return mediaPlayer
-    }
-
-    fun setCurrentTrack(currentTrackData: TrackData) {
-        currentTrack = currentTrackData
-    }
-
-    fun getCurrentPlayListId() = playListId
-
-    fun setCurrentPlayListId(playListId: String) {
-        this.playListId = playListId
     }
 
     /**
@@ -210,14 +124,6 @@ object StreamConfiguration {
 
     fun setAudioTrack(audioTrack: MutableList<TrackData>) {
         this.audioTrack = audioTrack
-    }
-
-    fun getMediaPlayerVolume(): Int {
-        return mediaPlayerVolume
-    }
-
-    fun setMediaPlayerVolume(volume: Int) {
-        mediaPlayerVolume = volume
     }
 
     /**
@@ -235,26 +141,14 @@ object StreamConfiguration {
      * Both bounds are inclusive. An unparsed time is 0, so a missing close time always gives
      * false. timeInMillis is the same for any Calendar zone.
      */
-    fun isNeedToPlayStream() : Boolean {
-        val storeOpen = getStoreOpenTime()
-        val storeClose = getStoreCloseTime()
+    val isNeedToPlayStream : Boolean get() {
+        val storeOpen = storeOpenTime
+        val storeClose = storeCloseTime
 
         // Get today's time in milliseconds
         val date : Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
 
         return  (storeOpen <= date) and (date <= storeClose)
-    }
-
-    fun getCurrentTrack() : TrackData? {
-        return currentTrack
-    }
-
-    fun getMediaPlayerIsReadyOrNot() : Boolean {
-        return isMediaPlayerReady
-    }
-
-    fun setMediaPlayerIsReadyOrNot(isMediaPlayerReady : Boolean) {
-        this.isMediaPlayerReady = isMediaPlayerReady
     }
 
     /**
@@ -264,14 +158,8 @@ object StreamConfiguration {
     fun setMediaVolume() {
         // Logarithmic scale so that volume steps sound even
         val volume: Float =
-            1 - ln((MAX_VOLUME - getMediaPlayerVolume()).toFloat()) / ln(MAX_VOLUME.toFloat())
+            1 - ln((MAX_VOLUME - mediaPlayerVolume).toFloat()) / ln(MAX_VOLUME.toFloat())
         mediaPlayer?.setVolume(volume, volume)
-    }
-
-    fun getIsForceStream() = isForceStream
-
-    fun setIsForceStream(isForceStream: Boolean) {
-        this.isForceStream = isForceStream
     }
 
     /**
@@ -280,20 +168,21 @@ object StreamConfiguration {
      * playing now.
      */
     fun calculateDurationOfShopOpenTime() {
-        if (!getIsPlayingDefaultPlayList()) {
+        totalPlaylistDuration = 0L
+        if (!isPlayingDefaultPlayList) {
             val currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
             totalDurationOfOpeningTime =
-                TimeUnit.MILLISECONDS.toSeconds(currentTime - getStoreOpenTime())
-            var startTime = getStoreOpenTime()
+                TimeUnit.MILLISECONDS.toSeconds(currentTime - storeOpenTime)
+            var startTime = storeOpenTime
             val playList = getAudioTracks()
             var songPlayingTime: Long
             if (playList.isNotEmpty()) {
                 for (track in playList) {
                     songPlayingTime =
                         DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
-                    track.setTrackStartTime(startTime)
+                    track.trackStartTime = startTime
                     startTime += songPlayingTime
-                    track.setTrackEndTime(startTime)
+                    track.trackEndTime = startTime
                     totalPlaylistDuration +=
                         DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
                 }
@@ -314,9 +203,9 @@ object StreamConfiguration {
                 for (track in playList) {
                     songPlayingTime =
                         DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
-                    track.setTrackStartTime(startTime)
+                    track.trackStartTime = startTime
                     startTime += songPlayingTime
-                    track.setTrackEndTime(startTime)
+                    track.trackEndTime = startTime
                     totalPlaylistDuration +=
                         DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
                 }
@@ -355,7 +244,7 @@ object StreamConfiguration {
             playlistDuration +=
                 DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
             if (totalDurationOfOpeningTime < playlistDuration) {
-                setCurrentTrack(track)
+                currentTrack = track
                 Log.d("TAG", "CURRENT_SONG_DATA: " + Gson().toJson(track))
                 break
             }
@@ -366,9 +255,9 @@ object StreamConfiguration {
      * Wraps from the last track to the first. Returns null when the list is empty or the current
      * track is not in it, matched by TrackData equality.
      */
-    fun getNextTrack(): TrackData? {
+    val nextTrack: TrackData? get() {
         for (i in StreamConfiguration.getAudioTracks().indices) {
-            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.getCurrentTrack()) {
+            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.currentTrack) {
                 return if (i != StreamConfiguration.getAudioTracks().size - 1) {
                     StreamConfiguration.getAudioTracks()[i + 1]
                 } else {
@@ -380,11 +269,11 @@ object StreamConfiguration {
     }
 
     /**
-     * Wraps from the first track to the last, with the same null cases as getNextTrack.
+     * Wraps from the first track to the last, with the same null cases as nextTrack.
      */
-    fun getPreviousTrack(): TrackData? {
+    val previousTrack: TrackData? get() {
         for (i in StreamConfiguration.getAudioTracks().indices) {
-            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.getCurrentTrack()) {
+            if (StreamConfiguration.getAudioTracks()[i] == StreamConfiguration.currentTrack) {
                 return if (i != 0) {
                     StreamConfiguration.getAudioTracks()[i - 1]
                 } else {
@@ -396,14 +285,12 @@ object StreamConfiguration {
     }
 
     fun moveToCurrentPositionOfSong() {
-        // Repeated taps are dropped, so the track times are not rebuilt twice.
-        if (!CommonUtils.handleSingleClick()) return
         val currentTime: Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis // Get today's time in milliseconds
         var songPlayingTime: Long
-        var songStartTime: Long = if (getIsPlayingDefaultPlayList()) {
+        var songStartTime: Long = if (isPlayingDefaultPlayList) {
             getDefaultStreamStartTime()
         } else {
-            getStoreOpenTime()
+            storeOpenTime
         }
         // Number of whole or partial playlist passes since the stream start, for example 700 s
         // elapsed over a 300 s playlist gives ceil(2.33) = 3.
@@ -418,14 +305,14 @@ object StreamConfiguration {
                 for (track in getAudioTracks()) {
                     songPlayingTime =
                         DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
-                    track.setTrackStartTime(songStartTime)
+                    track.trackStartTime = songStartTime
                     songStartTime += songPlayingTime
-                    track.setTrackEndTime(songStartTime)
+                    track.trackEndTime = songStartTime
                     DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong()
                 }
             }
             for (track in getAudioTracks()) {
-                if (track.getId() == getCurrentTrack()?.getId()) {
+                if (track.id == currentTrack?.id) {
                     break
                 } else {
                     songPlayingTime =
@@ -436,7 +323,7 @@ object StreamConfiguration {
         // Offset into the current track in milliseconds, because track start times are epoch
         // milliseconds.
         val seekTo = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis -
-            (getCurrentTrack()?.getTrackStartTime() ?: 0L)
+            (currentTrack?.trackStartTime ?: 0L)
         Log.d(
             "TAG",
             "moveToCurrentPositionOfSong: ${
@@ -450,7 +337,7 @@ object StreamConfiguration {
             }" + " PLAY_LIST_LOOP_COUNT: $playListLoopCount"
         )
         // MediaPlayer.seekTo takes an int of milliseconds.
-        getMediaPlayer()?.seekTo(seekTo.toInt())
+        mediaPlayer?.seekTo(seekTo.toInt())
     }
 
 

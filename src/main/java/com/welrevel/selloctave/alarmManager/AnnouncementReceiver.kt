@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
 import com.welrevel.selloctave.AnnouncementConfiguration.announcementPlayer
-import com.welrevel.selloctave.AnnouncementConfiguration.isAnnouncementEnable
+import com.welrevel.selloctave.AnnouncementConfiguration.getIsAnnouncementEnable
 import com.welrevel.selloctave.AnnouncementConfiguration.isAnnouncementRunning
 import com.welrevel.selloctave.AnnouncementConfiguration.scheduleAnnouncementList
 import com.welrevel.selloctave.AnnouncementConfiguration.setAnnouncementVolume
@@ -28,7 +28,7 @@ class AnnouncementReceiver : BroadcastReceiver() {
         Log.d("ANNOUNCEMENT_RECEIVER", "onReceive: ANNOUNCEMENT_RECEIVED")
         // Nothing is created, played or muted while announcements are disabled; the alarm is only
         // logged.
-        if (isAnnouncementEnable) {
+        if (getIsAnnouncementEnable()) {
             // A preparation alarm only builds the player ahead of time; it never starts playback.
             if (intent.getBooleanExtra("announcement_initialization", false)) {
                 manageAnnouncementInitialization(context)
@@ -90,7 +90,7 @@ class AnnouncementReceiver : BroadcastReceiver() {
             // 1,030,000 inclusive; the first match in list order wins.
             if (currentTime <= announcementData.announcementInitializationTimeInMilliseconds + 30000) {
                 if (startingTime <= currentTime) {
-                    announcementData.announcementFullPath = "https://api.example/static/" + SellOctaveApplication.instance?.accountId + "/" + announcementData.announcementFilePath
+                    announcementData.announcementFullPath = System.getProperty("selloctave.static.url", "https://api.example/static/") + SellOctaveApplication.instance?.accountId + "/" + announcementData.announcementFilePath
                     return announcementData
                 }
             }
@@ -120,7 +120,7 @@ class AnnouncementReceiver : BroadcastReceiver() {
             val startingTime = announcementData.announcementTimeInMilliseconds
             if (currentTime <= announcementData.announcementTimeInMilliseconds + 30000) {
                 if (startingTime <= currentTime) {
-                    announcementPath = "https://api.example/static/" + SellOctaveApplication.instance?.accountId + "/" + announcementData.announcementFilePath
+                    announcementPath = System.getProperty("selloctave.static.url", "https://api.example/static/") + SellOctaveApplication.instance?.accountId + "/" + announcementData.announcementFilePath
                     break
                 }
             }

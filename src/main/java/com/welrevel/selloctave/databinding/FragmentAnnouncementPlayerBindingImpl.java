@@ -245,6 +245,11 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
      * 0x2000 | 0x10.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

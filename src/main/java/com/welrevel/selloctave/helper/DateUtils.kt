@@ -29,6 +29,8 @@ object DateUtils {
                 StreamConfiguration.selectedTimeZone.toActualTimeZone()
             )
         val simpleDateFormat = SimpleDateFormat("h:mm a", Locale.ENGLISH)
+        // The picked fields are read in the selected zone, so they are written in that zone too.
+        simpleDateFormat.timeZone = calendar.timeZone
         return simpleDateFormat.format(calendar.time)
     }
 
@@ -39,12 +41,12 @@ object DateUtils {
 
     /**
      * Returns the hour as 1 to 12 without padding, e.g. "09:30 PM" with "hh:mm a" gives "9".
-     * Returns "" if parsing throws and null if parse returns null.
+     * Returns null if the time does not parse.
      */
     fun getHourFromTime(time: String, dateFormat: String): String? {
         val dateFormatInput = SimpleDateFormat(dateFormat, Locale.ENGLISH)
         val dateFormatHour = SimpleDateFormat("h", Locale.ENGLISH)
-        var hour: String? = ""
+        var hour: String? = null
         try {
             val date = dateFormatInput.parse(time)
             hour = if (date != null) dateFormatHour.format(date) else null
@@ -55,13 +57,13 @@ object DateUtils {
     }
 
     /**
-     * Minute without padding, e.g. "9:05 AM" with "h:mm a" gives "5". The "" and null results
-     * follow the same rules as getHourFromTime.
+     * Minute without padding, e.g. "9:05 AM" with "h:mm a" gives "5". Like getHourFromTime, returns
+     * null if the time does not parse.
      */
     fun getMinFromTime(time: String, dateFormat: String): String? {
         val dateFormatInput = SimpleDateFormat(dateFormat, Locale.ENGLISH)
         val dateFormatMin = SimpleDateFormat("m", Locale.ENGLISH)
-        var min: String? = ""
+        var min: String? = null
         try {
             val date = dateFormatInput.parse(time)
             min = if (date != null) dateFormatMin.format(date) else null

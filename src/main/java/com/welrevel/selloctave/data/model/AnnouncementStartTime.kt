@@ -1,11 +1,12 @@
 package com.welrevel.selloctave.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Hour, ampm and minute all arrive as strings, not numbers.
  */
-class AnnouncementStartTime {
+class AnnouncementStartTime : Serializable {
     @SerializedName("hour")
     var hour: String = ""
 

@@ -2,7 +2,7 @@ package com.welrevel.selloctave.data.model
 
 import com.google.gson.annotations.SerializedName
 
-class GenreData {
+class GenreData : java.io.Serializable {
     @SerializedName("_id")
     var id: String = ""
     var label: String = ""

@@ -2,7 +2,7 @@ package com.welrevel.selloctave.data.model
 
 import com.google.gson.annotations.SerializedName
 
-class SeasonPlaylistData {
+class SeasonPlaylistData : java.io.Serializable {
     var selected = false
 
     @SerializedName("_id")

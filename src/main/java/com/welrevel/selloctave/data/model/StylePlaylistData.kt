@@ -2,7 +2,7 @@ package com.welrevel.selloctave.data.model
 
 import com.google.gson.annotations.SerializedName
 
-class StylePlaylistData {
+class StylePlaylistData : java.io.Serializable {
     var selected = false
 
     @SerializedName("_id")

@@ -30,7 +30,7 @@ class RetrofitClient {
             val gson = GsonBuilder().create()
             // The base URL ends in "/", so relative paths such as "v1/login" resolve under it.
             return Retrofit.Builder()
-                .baseUrl("https://api.music.example/")
+                .baseUrl(System.getProperty("selloctave.api.url", "https://api.music.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client.build())
                 .build()

@@ -12,7 +12,7 @@ import java.net.URISyntaxException
 
 /**
  * Owns one socket.io client. If building it fails, socket stays null, every method here does
- * nothing, and isConnected() reports false.
+ * nothing, and isConnected reports false.
  */
 class SocketManager {
     private var socket: Socket? = null
@@ -42,7 +42,7 @@ class SocketManager {
             opts.timeout = 20000
             opts.auth = null
             socket =
-                IO.socket(URI.create("https://api.socket-host.example/"), opts)
+                IO.socket(URI.create(System.getProperty("selloctave.socket.url", "https://api.socket-host.example/")), opts)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }
@@ -59,7 +59,7 @@ class SocketManager {
     }
 
     // Check if the client is connected to the server
-    fun isConnected(): Boolean {
+    val isConnected: Boolean get() {
         return socket?.connected() == true
     }
 
@@ -69,8 +69,8 @@ class SocketManager {
         // Each call to this method adds another set of handlers.
         socket?.on(Socket.EVENT_CONNECT) {
             Log.d("SOCKET", "SOCKET_CONNECTED")
-            socket?.emit("account-room", SellOctaveApplication.instance?.getAccountId())
-            socket?.emit("user-room", SellOctaveApplication.instance?.getUserId())
+            socket?.emit("account-room", SellOctaveApplication.instance?.accountId)
+            socket?.emit("user-room", SellOctaveApplication.instance?.getLoggedInUserId())
         }
         socket?.on("account updated") { args ->
             val data = Gson().toJson(args)

@@ -10,12 +10,14 @@ import com.welrevel.selloctave.data.network.NoInternetException
 import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the add/update announcement result in one LiveData and reports failures through
  * errorHandler. Both calls read credentials fresh on every request.
  */
+@HiltViewModel
 class AddAnnouncementViewModel @Inject constructor(
     private val preferenceManager: PreferenceManager,
     private val repository: ApiRepository

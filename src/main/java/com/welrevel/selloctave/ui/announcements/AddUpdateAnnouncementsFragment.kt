@@ -93,8 +93,9 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
         } ?: AnnouncementData()
         binding.setPresenter(this)
         // A non-empty announcementId means edit mode. The form is filled from the stored
-        // announcement, and save calls updateAnnouncements instead of addAnnouncement.
-        if (!announcementsData?.announcementId.isNullOrEmpty()) {
+        // announcement on the first view only (a view recreated after the file screen keeps the
+        // user's changes), and save calls updateAnnouncements instead of addAnnouncement.
+        if (!announcementsData?.announcementId.isNullOrEmpty() && listDays.isEmpty()) {
             binding.edtName.setText(announcementsData?.announcementName)
             // Only the exact subtype "Repeating" counts as repeating. Any other value, including
             // null, selects time range.
@@ -236,19 +237,19 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
                     Locale.getDefault()
                 ).format(endDateInMillis)
             )
-            // Pushes the stored file path into the activity so that, in edit mode, isValidDate and
-            // the payload see the existing file.
+        }
+        // The fragment's fields outlive its view. When the view is recreated after returning from
+        // the file picker, the existing day ticks are kept rather than rebuilt.
+        if (listDays.isEmpty()) {
+            setDayData()
+            // Pushes the stored file path (none when adding) into the activity so that, in edit
+            // mode, isValidDate and the payload see the existing file.
             if (mActivity is MainActivity) {
 
                 (mActivity as MainActivity).setUploadMediaFile(
                     announcementsData?.announcementFilePath ?: ""
                 )
             }
-        }
-        // The fragment's fields outlive its view. When the view is recreated after returning from
-        // the file picker, the existing day ticks are kept rather than rebuilt.
-        if (listDays.isEmpty()) {
-            setDayData()
         }
         // selectedAnnouncementType also outlives the view, so the matching input section is shown
         // again on recreation.
@@ -292,9 +293,8 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
             val error = it.peekContent()
             DialogUtils.showDialog(
                 requireContext(),
-                null, error.toString(),
-                getString(R.string.ok), { dialog: DialogInterface?, _: Int -> dialog?.dismiss() },
-                isError = true
+                "", error.toString(),
+                getString(R.string.ok), { dialog: DialogInterface?, _: Int -> dialog?.dismiss() }
             )
         }
         binding.chSpecifTimeRepeating.setOnCheckedChangeListener { _, isChecked ->
@@ -531,7 +531,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
         CommonUtils.hideKeyboard(mActivity)
         DialogAnnouncementTypeSelection.show(
             childFragmentManager, this,
-            selectedAnnouncementType = selectedAnnouncementType
+            selectedAnnouncement = selectedAnnouncementType
         )
     }
 
@@ -937,7 +937,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
         if (!valid) {
             DialogUtils.showDialog(
                 requireContext(),
-                null, msg,
+                "", msg,
                 getString(R.string.ok), { dialog: DialogInterface?, _: Int -> dialog?.dismiss() }
             )
         }

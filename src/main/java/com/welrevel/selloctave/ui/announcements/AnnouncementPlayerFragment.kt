@@ -18,8 +18,7 @@ import com.welrevel.selloctave.ui.musicPlayer.UpdateAccountViewModel
 class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBinding>(), AnnouncementPresenter {
     private val viewModel: UpdateAccountViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_announcement_player
+    override fun getLayoutId(): Int = R.layout.fragment_announcement_player
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,15 +27,15 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
         if (mActivity is MainActivity){
             binding.presenter = this
             (mActivity as MainActivity).setAnnouncementListener(this)
-            binding.volume = AnnouncementConfiguration.getAnnouncementVolume()
+            binding.volume = AnnouncementConfiguration.announcementVolume
             binding.isAnnouncementEnable = AnnouncementConfiguration.getIsAnnouncementEnable()
-            binding.adapter = AnnouncementInfoAdapter(AnnouncementConfiguration.getAnnouncementsSort())
+            binding.adapter = AnnouncementInfoAdapter(AnnouncementConfiguration.getAnnouncementsSort().toMutableList())
             binding.seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Volume is stored on every drag step only while the socket is connected.
                     // Otherwise the bar moves without changing the stored value.
-                    if (SellOctaveApplication.getInstance() != null && SellOctaveApplication.getInstance()?.isSocketConnected == true) {
-                        AnnouncementConfiguration.setAnnouncementVolume(progress)
+                    if (SellOctaveApplication.instance != null && SellOctaveApplication.instance?.isSocketConnected == true) {
+                        AnnouncementConfiguration.announcementVolume = progress
                         binding.volume = progress
                     }
                 }
@@ -52,7 +51,7 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
     }
 
     override fun onPlayMusicClicked() {
-        if (SellOctaveApplication.getInstance() != null && SellOctaveApplication.getInstance()!!.isSocketConnected) {
+        if (SellOctaveApplication.instance != null && SellOctaveApplication.instance!!.isSocketConnected) {
             // The click is ignored without feedback unless the announcement player is ready and
             // its buttons are enabled.
             if (AnnouncementConfiguration.getAnnouncementPlayerIsReadyOrNot() && AnnouncementConfiguration.getAnnouncementButtonEnableFlag()) {
@@ -63,7 +62,7 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
     }
 
     override fun onPauseMusicClicked() {
-        if (SellOctaveApplication.getInstance() != null && SellOctaveApplication.getInstance()!!.isSocketConnected) {
+        if (SellOctaveApplication.instance != null && SellOctaveApplication.instance!!.isSocketConnected) {
             if (AnnouncementConfiguration.getAnnouncementPlayerIsReadyOrNot() && AnnouncementConfiguration.getAnnouncementButtonEnableFlag()) {
                 AnnouncementConfiguration.setIsAnnouncementEnable(false)
                 updateAccount()
@@ -75,7 +74,7 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
     }
 
     override fun onIncreaseVolumeClicked() {
-        if (SellOctaveApplication.getInstance() != null && SellOctaveApplication.getInstance()!!.isSocketConnected) {
+        if (SellOctaveApplication.instance != null && SellOctaveApplication.instance!!.isSocketConnected) {
             if (AnnouncementConfiguration.getAnnouncementPlayerIsReadyOrNot() && AnnouncementConfiguration.getAnnouncementButtonEnableFlag()) {
                 AnnouncementConfiguration.increaseAnnouncementPlayerVolume()
                 updateAccount()
@@ -84,7 +83,7 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
     }
 
     override fun onDecreaseVolumeClicked() {
-        if (SellOctaveApplication.getInstance() != null && SellOctaveApplication.getInstance()!!.isSocketConnected) {
+        if (SellOctaveApplication.instance != null && SellOctaveApplication.instance!!.isSocketConnected) {
             if (AnnouncementConfiguration.getAnnouncementPlayerIsReadyOrNot() && AnnouncementConfiguration.getAnnouncementButtonEnableFlag()) {
                 AnnouncementConfiguration.decreaseAnnouncementPlayerVolume()
                 updateAccount()
@@ -96,7 +95,7 @@ class AnnouncementPlayerFragment : BaseFragment<FragmentAnnouncementPlayerBindin
         // Closes the progress dialog opened by updateAccount and re-reads volume and enable state
         // from AnnouncementConfiguration.
         dismissProgressDialog()
-        binding.volume = AnnouncementConfiguration.getAnnouncementVolume()
+        binding.volume = AnnouncementConfiguration.announcementVolume
         binding.isAnnouncementEnable = AnnouncementConfiguration.getIsAnnouncementEnable()
     }
 

@@ -40,7 +40,7 @@ class AnnouncementSelectionFragment :
             presenter = this@AnnouncementSelectionFragment
             rvAnnouncementFileSelection.setCustomItemDecoration(
                 R.drawable.divider_item_decoration_drawable,
-                showDividerAfterFirstItem = true
+                showFirstDivider = true
             )
             adapter =
                 AnnouncementFileSelectionAdapter(announcementFiles, this@AnnouncementSelectionFragment)
@@ -68,7 +68,7 @@ class AnnouncementSelectionFragment :
     override fun onPlayClicked(data: AnnouncementFilesData, position: Int) {
         // Files are served per account, so the account id is part of the URL.
         val playablePath =
-            "https://media-host.example/static/" + SellOctaveApplication.instance?.accountId + "/" + data.announcementPath
+            System.getProperty("selloctave.media.url", "https://media-host.example/static/") + SellOctaveApplication.instance?.accountId + "/" + data.announcementPath
 
         showProgressDialog()
         Coroutines.ioThenMain({
@@ -98,9 +98,9 @@ class AnnouncementSelectionFragment :
             isMediaPlayerInitialized = true
             playedSongIndex = position
 
-            // logarithmic scaling of the stream volume
+            // logarithmic scaling of the stream volume, as AnnouncementConfiguration scales its own
             val volume =
-                (1 - ln(1.0f - StreamConfiguration.mediaPlayerVolume) / ln(1.0f)).toFloat()
+                (1 - ln(100.0f - StreamConfiguration.mediaPlayerVolume) / ln(100.0f)).toFloat()
             mediaPlayer?.setVolume(volume, volume)
             mediaPlayer?.start()
             dismissProgressDialog()
@@ -112,7 +112,7 @@ class AnnouncementSelectionFragment :
             // Only the row being previewed hides its play button, so any earlier preview row
             // returns to showing play.
             announcementFiles.forEachIndexed { index, announcementFilesData ->
-                announcementFilesData.playVisible = position != index
+                announcementFilesData.isPlayVisible = position != index
                 binding.adapter?.notifyItemChanged(index)
             }
             // Finishing playback is handled like a pause, so the row and the muted volumes are
@@ -124,7 +124,7 @@ class AnnouncementSelectionFragment :
     }
 
     override fun onPauseClicked(data: AnnouncementFilesData, position: Int) {
-        data.playVisible = true
+        data.isPlayVisible = true
         binding.adapter?.notifyItemChanged(position)
         mediaPlayer?.pause()
         StreamConfiguration.setMediaVolume()

@@ -11,11 +11,13 @@ import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class AnnouncementSelectionViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager
@@ -31,8 +33,8 @@ class AnnouncementSelectionViewModel @Inject constructor(
                 progressbarObserver.value = (true)
                 // getString is nullable in its signature, so the elvis keeps the key a non-null
                 // String.
-                val authorizationKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                val accountId = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
+                val authorizationKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                val accountId = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                 val response = repository.getAllAnnouncementFiles(authorizationKey, accountId)
                 progressbarObserver.value = (false)
                 // postValue delivers asynchronously, so observers may receive the list after the
@@ -50,15 +52,15 @@ class AnnouncementSelectionViewModel @Inject constructor(
 
     fun uploadMediaFile(filePath: String?) {
         // The part is built before the coroutine starts. A null or empty path gives a null part,
-        // which is passed to uploadMedia as is.
+        // which fails inside the try below and is reported as "Something went wrong".
         val uploadFile = getFileInMultiPart(filePath)
 
         Coroutines.main {
             try {
                 progressbarObserver.value = (true)
-                val authorizationKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                val accountId = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
-                val response = repository.uploadMedia(authorizationKey, accountId, uploadFile)
+                val authorizationKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                val accountId = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
+                val response = repository.uploadMedia(authorizationKey, accountId, uploadFile!!)
                 progressbarObserver.value = (false)
                 uploadFileObserver.postValue(response)
             } catch (apiException: ApiException) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AnnouncementSelectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AnnouncementSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AnnouncementSelectionViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class AnnouncementSelectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AnnouncementSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,7 +15,7 @@ import com.welrevel.selloctave.databinding.DialogBeforeAfterTimeSelectionBinding
  * Picker for the time an announcement is tied to. Its entries depend on selectionType and on the
  * breaks configured when the view is built.
  */
-class DialogAfterBeforeTimeSelection: BaseDialogFragment<DialogBeforeAfterTimeSelectionBinding>(),
+class DialogAfterBeforeTimeSelection(): BaseDialogFragment<DialogBeforeAfterTimeSelectionBinding>(),
         AfterBeforeTimeSelectionDialogPresenter {
 
     private val arrayTime = ArrayList<IntervalTimeSelectionData>()

@@ -14,7 +14,7 @@ import com.welrevel.selloctave.databinding.DialogAnnouncementTypeSelectionBindin
  * Lists four fixed announcement types followed by one entry per configured break, and marks the
  * type that was chosen before.
  */
-class DialogAnnouncementTypeSelection: BaseDialogFragment<DialogAnnouncementTypeSelectionBinding>(),
+class DialogAnnouncementTypeSelection(): BaseDialogFragment<DialogAnnouncementTypeSelectionBinding>(),
         AnnouncementTypeSelectionDialogPresenter {
 
     private val listAnnouncementTypes = ArrayList<AnnouncementTypeData>()

@@ -81,13 +81,13 @@ class ManageAnnouncementFragment : BaseFragment<FragmentManageAnnouncementBindin
             title = "",
             message = getString(R.string.are_you_sure_you_want_to_delete_this_record),
             positiveButtonText = getString(R.string.yes),
-            positiveDialogClick = { dialogInterface, which ->
+            positiveClickListener = { dialogInterface, which ->
                 showProgressDialog()
                 viewModel.deleteAnnouncement(data.announcementId)
                 dialogInterface.dismiss()
             },
             negativeButtonText = getString(R.string.no),
-            negativeDialogClick = { dialogInterface, which ->
+            negativeClickListener = { dialogInterface, which ->
                 dialogInterface.dismiss()
             },
         )

@@ -9,12 +9,14 @@ import com.welrevel.selloctave.data.network.NoInternetException
 import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads and deletes announcements, reporting progress through progressbarObserver and failures
  * through errorHandler.
  */
+@HiltViewModel
 class ManageAnnouncementsViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager
@@ -29,8 +31,8 @@ class ManageAnnouncementsViewModel @Inject constructor(
         Coroutines.main {
             try {
                 progressbarObserver.value = true
-                val authKey= preferenceManager.pref.getString("AUTHORIZATION_KEY", "")?:""
-                val accountId = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "")?:""
+                val authKey= preferenceManager.getPref().getString("AUTHORIZATION_KEY", "")?:""
+                val accountId = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "")?:""
                 val announcementResponse = repository.getAnnouncementList(authKey,accountId)
                 // The local val shadows this property, so the qualified this is needed to post to
                 // the LiveData rather than the local.
@@ -54,7 +56,7 @@ class ManageAnnouncementsViewModel @Inject constructor(
         Coroutines.main {
             try {
                 progressbarObserver.value = true
-                val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
+                val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
                 val response = repository.deleteAnnouncement(authKey, announcementId)
                 deleteAnnouncementResponse.postValue(response.message)
                 progressbarObserver.value = false

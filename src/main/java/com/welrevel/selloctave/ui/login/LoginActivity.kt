@@ -12,10 +12,10 @@ import com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginPresenter {
 
-    @get:LayoutRes
-    override val layoutId = R.layout.activity_login
+    @LayoutRes
+    override fun getLayoutId() = R.layout.activity_login
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -26,23 +26,23 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter {
 
         viewModel.responseLoginData.observe(this, { data ->
             dismissProgressDialog()
-            getPreferenceManager().savePref("KEY_TOKEN", data.token)
+            preferenceManager.savePref("KEY_TOKEN", data.token)
             // Stored with the scheme prefix, e.g. token "abc" becomes "Bearer abc".
-            getPreferenceManager().savePref(
+            preferenceManager.savePref(
                 "AUTHORIZATION_KEY",
                 "Bearer " + data.token
             )
-            getPreferenceManager().savePref("KEY_USER_ID", data.userId)
+            preferenceManager.savePref("KEY_USER_ID", data.userId)
             // With no accountsData the account id key is not written, so any earlier value stays.
             data.accountsData?.let {
-                getPreferenceManager().savePref("KEY_ACCOUNT_ID", it.accountId)
+                preferenceManager.savePref("KEY_ACCOUNT_ID", it.accountId)
             }
-            getPreferenceManager().savePref("KEY_FIRST_NAME", data.firstName)
-            getPreferenceManager().savePref("KEY_LAST_NAME", data.lastName)
-            getPreferenceManager().savePref("KEY_EMAIL_ADDRESS", data.emailId)
+            preferenceManager.savePref("KEY_FIRST_NAME", data.firstName)
+            preferenceManager.savePref("KEY_LAST_NAME", data.lastName)
+            preferenceManager.savePref("KEY_EMAIL_ADDRESS", data.emailId)
 
             // A missing flag reads as false, so a first login goes to the permission checker.
-            if (getPreferenceManager().pref.getBoolean("is_alarm_permission_assign", false)) {
+            if (preferenceManager.getPref().getBoolean("is_alarm_permission_assign", false)) {
                 startActivity(Intent(this, MainActivity::class.java))
                 // Clears the login screen from the task so Back cannot return to it.
                 finishAffinity()

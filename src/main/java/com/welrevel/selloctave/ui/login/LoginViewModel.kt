@@ -13,8 +13,10 @@ import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.DialogUtils
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.TextUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val repository: ApiRepository
 ) : BaseViewModel() {

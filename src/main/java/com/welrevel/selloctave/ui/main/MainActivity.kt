@@ -49,7 +49,7 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val viewModel: MainViewModel by viewModels()
     private lateinit var navController: NavController
@@ -85,8 +85,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             return selectedFilePath
         }
 
-    override val layoutId: Int
-        get() =
+    override fun getLayoutId(): Int =
             com.welrevel.selloctave.R.layout.activity_main
 
 
@@ -191,7 +190,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             musicPlayerPresenter?.onStoreOpenCloseChanged()
 
-            if (!AnnouncementConfiguration.getIsAnnouncementConfigured()) {
+            if (!AnnouncementConfiguration.isAnnouncementConfigured) {
                 viewModel.configuredAnnouncementSettings()
             }
         }
@@ -263,7 +262,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // paused or with the store closed; only the progress update is skipped. The loop ends only
         // when onDestroy removes the callbacks.
         musicPlayerHandler?.postDelayed(musicRunnable, 1000)
-        if (!isAppPause && (StreamConfiguration.getStoreOpenFlag() || StreamConfiguration.getIsForceStream())) {
+        if (!isAppPause && (StreamConfiguration.storeOpenFlag || StreamConfiguration.isForceStream)) {
             musicPlayerPresenter?.onMusicProgressChanged()
         }
     }

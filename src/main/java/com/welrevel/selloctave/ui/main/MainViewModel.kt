@@ -32,6 +32,7 @@ import com.welrevel.selloctave.helper.toActualTimeZone
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -39,6 +40,7 @@ import javax.inject.Inject
  * StreamConfiguration and AnnouncementConfiguration state. It also schedules the break,
  * announcement and store open/close alarms.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager
@@ -97,7 +99,7 @@ class MainViewModel @Inject constructor(
                 // tell whether the zone changed during this refresh.
                 val lastTimeZone = StreamConfiguration.selectedTimeZone
                 StreamConfiguration.weekDayName = streamData.weekDayName
-                StreamConfiguration.timeZone = streamData.timezone
+                StreamConfiguration.selectedTimeZone = streamData.timezone
                 StreamConfiguration.setTimezoneOffsetValue()
                 Log.d(
                     "STREAM_START_END",
@@ -115,18 +117,18 @@ class MainViewModel @Inject constructor(
                         )
                     ) {
 
-                        StreamConfiguration.streamStartTime = streamData.streams[0].startTime
-                        StreamConfiguration.streamEndTime = streamData.streams[0].endTime
+                        StreamConfiguration.setStreamStartTime(streamData.streams[0].startTime)
+                        StreamConfiguration.setStreamEndTime(streamData.streams[0].endTime)
                     } else {
-                        StreamConfiguration.streamStartTime = streamData.hours.startTime
-                        StreamConfiguration.streamEndTime = streamData.hours.endTime
+                        StreamConfiguration.setStreamStartTime(streamData.hours.startTime)
+                        StreamConfiguration.setStreamEndTime(streamData.hours.endTime)
                     }
 
                     // The second stream is taken as the default playlist only when it is flagged
                     // so.
                     if (streamData.streams.size > 1 && streamData.streams[1].isDefaultPlaylist) {
-                        StreamConfiguration.defaultStreamStartTime = streamData.streams[1].startTime
-                        StreamConfiguration.defaultStreamEndTime = streamData.streams[1].endTime
+                        StreamConfiguration.setDefaultStreamStartTime(streamData.streams[1].startTime)
+                        StreamConfiguration.setDefaultStreamEndTime(streamData.streams[1].endTime)
                     }
                 }
                 // Breaks are rebuilt from this response only when the schedule is overwritten.
@@ -148,7 +150,7 @@ class MainViewModel @Inject constructor(
                 }
 
                 scheduleStoreOpenCloseTime()
-                val currentTime = DateUtils.getCurrentTimeInMilliseconds()
+                val currentTime = DateUtils.currentTimeInMilliseconds
                 // The store counts as open only if the server says so and now lies in the
                 // half-open window from open time up to close time.
                 if (streamData.hours.isOpen && (currentTime >= StreamConfiguration.storeOpenTime) && (currentTime < StreamConfiguration.storeCloseTime)) {
@@ -183,7 +185,7 @@ class MainViewModel @Inject constructor(
                         }
                     }
                 } else if (streamData.streams.size > 1 && streamData.streams[1].isDefaultPlaylist && streamData.streams[1].playlistId != StreamConfiguration.currentPlayListId
-                    && currentTime >= StreamConfiguration.defaultStreamStartTime && currentTime < StreamConfiguration.defaultStreamEndTime
+                    && currentTime >= StreamConfiguration.getDefaultStreamStartTime() && currentTime < StreamConfiguration.getDefaultStreamEndTime()
                     && streamData.isForceStream
                 ) {
                     StreamConfiguration.clearMediaPlayer()
@@ -201,7 +203,7 @@ class MainViewModel @Inject constructor(
                 }
                 // A running announcement is stopped when announcements were disabled and no break
                 // is holding the volume down. The stream volume is then restored.
-                if (AnnouncementConfiguration.isAnnouncementRunning && !AnnouncementConfiguration.isAnnouncementEnable && !StreamConfiguration.isBreakRunning) {
+                if (AnnouncementConfiguration.isAnnouncementRunning && !AnnouncementConfiguration.getIsAnnouncementEnable() && !StreamConfiguration.isBreakRunning) {
                     SellOctaveApplication.instance?.isAnnouncementRunning?.postValue(false)
                     AnnouncementConfiguration.isAnnouncementRunning = false
                     AnnouncementConfiguration.announcementPlayer?.stop()
@@ -281,8 +283,8 @@ class MainViewModel @Inject constructor(
                 if (newDefaultList.isNotEmpty()) {
                     // Picks the current weekday's custom break times. An unrecognised day gives an
                     // empty DayData.
-                    val dayData: DayData = when (StreamConfiguration.weekDay) {
-                        "sunday" -> accountData.hours.saturdayData
+                    val dayData: DayData = when (StreamConfiguration.weekDayName) {
+                        "sunday" -> accountData.hours.sundayData
                         "monday" -> accountData.hours.mondayData
                         "tuesday" -> accountData.hours.tuesdayData
                         "wednesday" -> accountData.hours.wednesdayData
@@ -295,9 +297,9 @@ class MainViewModel @Inject constructor(
                     manageDayWiseRecords(dayData, newDefaultList)
                 }
                 AnnouncementConfiguration.isAnnouncementConfigured = true
-                AnnouncementConfiguration.isAnnouncementEnable = accountData.isEnableAnnouncements
-                AnnouncementConfiguration.announcementButtonEnableFlag = true
-                AnnouncementConfiguration.announcementPlayerIsReady = true
+                AnnouncementConfiguration.setIsAnnouncementEnable(accountData.isEnableAnnouncements)
+                AnnouncementConfiguration.setAnnouncementButtonEnableFlag(true)
+                AnnouncementConfiguration.setAnnouncementPlayerIsReady(true)
                 // Same 0–99 scale as the stream volume. 1.0 becomes 99.
                 if (accountData.announcementVolume == 1.0) {
                     AnnouncementConfiguration.announcementVolume =
@@ -338,8 +340,8 @@ class MainViewModel @Inject constructor(
             setAccountsInfo(accountData)
 
             AnnouncementConfiguration.isAnnouncementConfigured = true
-            AnnouncementConfiguration.isAnnouncementEnable = accountData.isEnableAnnouncements
-            AnnouncementConfiguration.announcementButtonEnableFlag = true
+            AnnouncementConfiguration.setIsAnnouncementEnable(accountData.isEnableAnnouncements)
+            AnnouncementConfiguration.setAnnouncementButtonEnableFlag(true)
 
             if (accountData.announcementVolume == 1.0) {
                 AnnouncementConfiguration.announcementVolume =
@@ -358,8 +360,8 @@ class MainViewModel @Inject constructor(
      * getStreams.
      */
     private fun setAccountsInfo(accountData: AccountsData) {
-        StreamConfiguration.streamPauseFlag = accountData.isStreamPause
-        StreamConfiguration.streamEnableFlag = accountData.isStreamEnable
+        StreamConfiguration.isStreamPause = accountData.isStreamPause
+        StreamConfiguration.streamEnable = accountData.isStreamEnable
 
         StreamConfiguration.isForceStream = accountData.isForceStream
         StreamConfiguration.defaultPlaylistId = accountData.defaultPlaylistId
@@ -380,10 +382,10 @@ class MainViewModel @Inject constructor(
                 SellOctaveApplication.instance?.removeAnnouncementsBreaks(i)
             }
         }
-        SellOctaveApplication.instance?.setAnnouncementCount(0)
+        SellOctaveApplication.instance?.announcementCount = 0
         val list = arrayListOf<AnnouncementData>()
         // Each announcement is initialized 45 seconds before it is played
-        for (data in AnnouncementConfiguration.announcements) {
+        for (data in AnnouncementConfiguration.announcementList) {
             if (data.announcementType == "hour") {
                 // Fixed time of day in the selected zone. A missing hour gives null, which becomes
                 // 0 and is never in the future, so the base play is skipped.
@@ -393,7 +395,7 @@ class MainViewModel @Inject constructor(
                 )
                 expiredTime = expiredTime ?: 0
 
-                if (expiredTime > DateUtils.getCurrentTimeInMilliseconds()) {
+                if (expiredTime > DateUtils.currentTimeInMilliseconds) {
                     data.announcementTimeInMilliseconds = expiredTime
                     data.announcementInitializationTimeInMilliseconds =
                         expiredTime - 45000
@@ -423,7 +425,7 @@ class MainViewModel @Inject constructor(
                     val occurrenceTime: Int = data.intervalCount
                     for (i in 0 until occurrenceTime) {
                         expiredTime = expiredTime!! + min + sec
-                        if (expiredTime > DateUtils.getCurrentTimeInMilliseconds()) {
+                        if (expiredTime > DateUtils.currentTimeInMilliseconds) {
                             val model = AnnouncementData()
                             model.announcementFilePath = data.announcementFilePath
                             model.announcementTimeInMilliseconds = expiredTime
@@ -574,10 +576,10 @@ class MainViewModel @Inject constructor(
         // The count is saved after scheduling so the next call can cancel exactly these alarms.
         preferenceManager.savePref(
             "total_schedule_announcements",
-            SellOctaveApplication.instance?.getAnnouncementCount()
+            SellOctaveApplication.instance?.announcementCount
         )
-        AnnouncementConfiguration.announcementSortList = list
-        AnnouncementConfiguration.scheduleAnnouncementsList = list
+        AnnouncementConfiguration.setAnnouncementSortList(list)
+        AnnouncementConfiguration.scheduleAnnouncementList = list
     }
 
     /**
@@ -673,12 +675,12 @@ class MainViewModel @Inject constructor(
     private fun getIntervalStartTimeFromCustomFields(announcement: AnnouncementData): Long {
         val breakData = StreamConfiguration.getCustomFieldData(announcement.intervalAfter)
         // Falls back to now when the break is unknown or has no computed start (0).
-        return if (breakData != null && breakData.breakStartTimeInMilliseconds != 0L) breakData.breakStartTimeInMilliseconds + (announcement.intervalStartDurationMin * 60000) + (announcement.intervalStartDurationSecond * 1000) else DateUtils.getCurrentTimeInMilliseconds()
+        return if (breakData != null && breakData.breakStartTimeInMilliseconds != 0L) breakData.breakStartTimeInMilliseconds + (announcement.intervalStartDurationMin * 60000) + (announcement.intervalStartDurationSecond * 1000) else DateUtils.currentTimeInMilliseconds
     }
 
     private fun getIntervalEndTimeFormCustomFields(breakData: AnnouncementData): Long {
         val customField = StreamConfiguration.getCustomFieldData(breakData.intervalBefore)
-        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (breakData.intervalEndDurationMin * 60000) + (breakData.intervalEndDurationSeconds * 1000) else DateUtils.getCurrentTimeInMilliseconds()
+        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (breakData.intervalEndDurationMin * 60000) + (breakData.intervalEndDurationSeconds * 1000) else DateUtils.currentTimeInMilliseconds
     }
 
     /**
@@ -692,7 +694,7 @@ class MainViewModel @Inject constructor(
                 SellOctaveApplication.instance?.removeStoreOpenCloseIntents(i)
             }
         }
-        SellOctaveApplication.instance?.setStoreOpenCloseScheduleCount(0)
+        SellOctaveApplication.instance?.storeOpenCloseScheduleCount = 0
         SellOctaveApplication.instance?.scheduleStoreOpenClose(
             StreamConfiguration.storeOpenTime,
             true
@@ -703,7 +705,7 @@ class MainViewModel @Inject constructor(
         )
         preferenceManager.savePref(
             "total_schedule_store_open_close_count",
-            SellOctaveApplication.instance?.getStoreOpenCloseScheduleCount()
+            SellOctaveApplication.instance?.storeOpenCloseScheduleCount
         )
     }
 
@@ -736,10 +738,10 @@ class MainViewModel @Inject constructor(
                 SellOctaveApplication.instance?.removeScheduleBreaks(i)
             }
         }
-        SellOctaveApplication.instance?.setBreakScheduleCount(0)
+        SellOctaveApplication.instance?.breakScheduleCount = 0
         for (i in breakList.indices) {
             if (breakList[i].type == "break") {
-                val currentTime = DateUtils.getCurrentTimeInMilliseconds()
+                val currentTime = DateUtils.currentTimeInMilliseconds
                 val startTime = getBreakStartTime(breakList[i])
                 var endTime = getBreakEndTime(breakList[i])
                 if (startTime != null && endTime != null) {
@@ -768,7 +770,7 @@ class MainViewModel @Inject constructor(
 
         preferenceManager.savePref(
             "total_schedule_breaks",
-            SellOctaveApplication.instance?.getBreakScheduleCount()
+            SellOctaveApplication.instance?.breakScheduleCount
         )
     }
 
@@ -911,11 +913,11 @@ class MainViewModel @Inject constructor(
                 // depending on which is playing. getStreams sets that flag before calling this.
                 if (!customPlayListResponse.lastPlaylistStartTime.isNullOrEmpty()) {
                     if (StreamConfiguration.isPlayingDefaultPlayList) {
-                        StreamConfiguration.updatedDefaultStreamStartTime =
-                            customPlayListResponse.lastPlaylistStartTime!!
+                        StreamConfiguration.setUpdatedDefaultStreamStartTime(
+                            customPlayListResponse.lastPlaylistStartTime!!)
                     } else {
-                        StreamConfiguration.updatedStreamStartTime =
-                            customPlayListResponse.lastPlaylistStartTime!!
+                        StreamConfiguration.setUpdatedStreamStartTime(
+                            customPlayListResponse.lastPlaylistStartTime!!)
                     }
                 }
                 if (songId.isNotEmpty()) {
@@ -960,8 +962,8 @@ class MainViewModel @Inject constructor(
     /**
      * Creates the stream player the first time, and afterwards only swaps its playlist.
      */
-    private fun setCustomPlaylistTracks(customPlayListTracks: List<TrackData>) {
-        StreamConfiguration.audioTrack = customPlayListTracks
+    private fun setCustomPlaylistTracks(customPlayListTracks: MutableList<TrackData>) {
+        StreamConfiguration.setAudioTrack(customPlayListTracks)
         StreamConfiguration.calculateDurationOfShopOpenTime()
         if (StreamConfiguration.mediaPlayer == null) {
             SellOctaveApplication.instance?.setStreamMediaPlayer()

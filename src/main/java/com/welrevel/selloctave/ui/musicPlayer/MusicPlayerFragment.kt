@@ -85,8 +85,8 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
             binding?.isStoreClosed = false
             // "!= true" treats a null or unknown announcement state as not running, so the buttons
             // stay enabled. The store flags are not checked here.
-            enableDisableViews(SellOctaveApplication.instance?.isAnnouncementRunning()?.value!=true,binding?.btnSkip!!,binding?.btnPrevious!!)
-            binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected()
+            enableDisableViews(SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true,binding?.btnSkip!!,binding?.btnPrevious!!)
+            binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
             updateClock()
 
             binding?.seekBarVolume?.setOnSeekBarChangeListener(object :
@@ -95,7 +95,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                     // When the socket is down, the bar still moves but the shared volume and
                     // binding keep their old value.
                     SellOctaveApplication.instance?.let {
-                        if (it.isSocketConnected()) {
+                        if (it.isSocketConnected) {
                             StreamConfiguration.mediaPlayerVolume = progress
                             binding?.volume = progress
                         }
@@ -125,8 +125,8 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
         SellOctaveApplication.instance?.let {
             // All three conditions must hold, otherwise the tap is a silent no-op with no dialog
             // shown.
-            if (it.isSocketConnected() && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
-                StreamConfiguration.streamPauseFlag = false
+            if (it.isSocketConnected && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
+                StreamConfiguration.isStreamPause = false
                 updateAccount()
             }
         }
@@ -134,8 +134,8 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
 
     override fun onPauseMusicClicked() {
         SellOctaveApplication.instance?.let {
-            if (it.isSocketConnected() && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
-                StreamConfiguration.streamPauseFlag = true
+            if (it.isSocketConnected && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
+                StreamConfiguration.isStreamPause = true
                 updateAccount()
             }
         }
@@ -143,7 +143,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
 
     override fun onIncreaseVolumeClicked() {
         SellOctaveApplication.instance?.let {
-            if (it.isSocketConnected() && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
+            if (it.isSocketConnected && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
                 StreamConfiguration.increaseMediaPlayerVolume()
                 updateAccount()
             }
@@ -152,7 +152,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
 
     override fun onDecreaseVolumeClicked() {
         SellOctaveApplication.instance?.let {
-            if (it.isSocketConnected() && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
+            if (it.isSocketConnected && StreamConfiguration.mediaPlayerIsReadyOrNot && StreamConfiguration.mediaButtonEnableFlag) {
                 StreamConfiguration.decreaseMediaPlayerVolume()
                 updateAccount()
             }
@@ -211,7 +211,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
     override fun onStoreOpenCloseChanged() {
         binding?.isStoreClosed = !StreamConfiguration.storeOpenFlag
         val enabled = (StreamConfiguration.storeOpenFlag || StreamConfiguration.isForceStream) &&
-            SellOctaveApplication.instance?.isAnnouncementRunning()?.value!=true
+            SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true
         enableDisableViews(enabled,binding?.btnSkip!!,binding?.btnPrevious!!)
         // Also dismisses any open progress dialog and recomputes the same enable state.
         onUpdateMusicPlayer()
@@ -227,7 +227,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
     }
 
     override fun onSocketConnectionStatusChanged() {
-        binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected()
+        binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
     }
 
     override fun onSkipClicked() {
@@ -311,7 +311,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
 
         binding?.isStoreClosed = !StreamConfiguration.storeOpenFlag
         val enabled = (StreamConfiguration.storeOpenFlag || StreamConfiguration.isForceStream) &&
-            SellOctaveApplication.instance?.isAnnouncementRunning()?.value!=true
+            SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true
         enableDisableViews(enabled,binding?.btnSkip!!,binding?.btnPrevious!!)
 
     }

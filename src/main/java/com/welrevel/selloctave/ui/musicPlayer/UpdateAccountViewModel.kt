@@ -13,8 +13,10 @@ import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.DateUtils
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UpdateAccountViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager
@@ -32,16 +34,16 @@ class UpdateAccountViewModel @Inject constructor(
                     progressbarObserver.value = true
                     // Media and announcement buttons are switched off before the request is sent.
                     StreamConfiguration.mediaButtonEnableFlag = false
-                    AnnouncementConfiguration.announcementButtonEnableFlag = false
+                    AnnouncementConfiguration.setAnnouncementButtonEnableFlag(false)
                     // Missing preferences fall back to an empty string, so the request is still
                     // made.
-                    val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                    val id = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
+                    val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                    val id = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                     val isaccountactive = StreamConfiguration.isStreamPause
                     // Stored volumes are divided by 100.0 before sending, so 75 is sent as 0.75.
                     val musicvolume = StreamConfiguration.mediaPlayerVolume/100.0
                     val announcementvolume= AnnouncementConfiguration.announcementVolume/100.0
-                    val isAnnouncementEnable = AnnouncementConfiguration.isAnnouncementEnable
+                    val isAnnouncementEnable = AnnouncementConfiguration.getIsAnnouncementEnable()
                     val accountName = AccountConfiguration.accountName
                     val notes = AccountConfiguration.notes
                     val isstreamEnabled = StreamConfiguration.streamEnable
@@ -85,7 +87,7 @@ class UpdateAccountViewModel @Inject constructor(
      */
     fun skipOrPreviousSongApiCall(songId: String?){
         Coroutines.ioThenMain({
-            val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
+            val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
             val currentPlayListId = StreamConfiguration.currentPlayListId
             val currentDateTime = DateUtils.getCurrentDateTime()
             repository.setLastPlayedSongId(authKey,currentPlayListId,songId ?: "",currentDateTime)

@@ -99,7 +99,7 @@ class DialogTimezoneSelection : BaseDialogFragment<DialogTimezoneSelectionBindin
                 // Index in the full, unfiltered list; stays 0 when no ID matches, so the list
                 // opens at the top.
                 selectedTimezoneIndex = i
-                tzModel.selected = true
+                tzModel.isSelected = true
             }
 
             timeZoneList.add(tzModel)

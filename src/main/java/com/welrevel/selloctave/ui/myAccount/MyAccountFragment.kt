@@ -15,7 +15,7 @@ import com.welrevel.selloctave.ui.musicPlayer.UpdateAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyAccountFragment : BaseFragment<FragmentMyAccountBinding>(),
+class MyAccountFragment : Hilt_MyAccountFragment<FragmentMyAccountBinding>(),
     MyAccountPresenter {
 
     override fun getLayoutId(): Int = R.layout.fragment_my_account
@@ -28,22 +28,22 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding>(),
         super.onViewCreated(view, savedInstanceState)
         val accountInfo = AccountInfo()
         accountInfo.email = AccountConfiguration.getEmailAddress(preferenceManager)
-        accountInfo.accountName = AccountConfiguration.getAccountName()
-        accountInfo.note = AccountConfiguration.getNotes()
-        accountInfo.forceStreamEnable = StreamConfiguration.getIsForceStream()
-        accountInfo.musicEnable = StreamConfiguration.getStreamEnable()
-        accountInfo.announcementEnable =
+        accountInfo.accountName = AccountConfiguration.accountName
+        accountInfo.note = AccountConfiguration.notes
+        accountInfo.isForceStreamEnable = StreamConfiguration.isForceStream
+        accountInfo.isMusicEnable = StreamConfiguration.streamEnable
+        accountInfo.isAnnouncementEnable =
             AnnouncementConfiguration.getIsAnnouncementEnable()
-        accountInfo.selectedTimezone = AccountConfiguration.getTimezone()
+        accountInfo.selectedTimezone = AccountConfiguration.timezone
         // Seeded from the stored timezone so the dialog opens on it and saving without a new pick
         // writes the same value back.
-        selectedTimezoneId = AccountConfiguration.getTimezone()
+        selectedTimezoneId = AccountConfiguration.timezone
         binding.accountData = accountInfo
         binding.presenter = this
 
         // Ends the progress dialog from onSaveClicked, shows the server message, and leaves this
         // screen only when OK is pressed.
-        viewModel.getUpdateAccountResponse().observe(this) { commonResponse ->
+        viewModel.updateAccountResponse.observe(this) { commonResponse ->
             dismissProgressDialog()
             DialogUtils.showDialog(
                 requireContext(),
@@ -58,7 +58,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding>(),
         }
 
         // A failed update also ends the progress dialog, so the user can edit and save again.
-        viewModel.getErrorHandler().observe(this) { event ->
+        viewModel.errorHandler.observe(this) { event ->
             dismissProgressDialog()
             Toast.makeText(requireContext(), event.peekContent(), Toast.LENGTH_SHORT).show()
         }
@@ -69,13 +69,13 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding>(),
      * even when the request is not sent.
      */
     override fun onSaveClicked() {
-        AccountConfiguration.setNotes(binding.edtNote.text.toString())
-        AccountConfiguration.setAccountName(binding.edtAccountName.text.toString())
-        StreamConfiguration.setIsForceStream(binding.switchAlwaysPlayMusic.isChecked)
-        StreamConfiguration.setStreamEnableFlag(binding.switchEnableDisableMusic.isChecked)
-        StreamConfiguration.setIsForceStream(binding.switchAlwaysPlayMusic.isChecked)
+        AccountConfiguration.notes = binding.edtNote.text.toString()
+        AccountConfiguration.accountName = binding.edtAccountName.text.toString()
+        StreamConfiguration.isForceStream = binding.switchAlwaysPlayMusic.isChecked
+        StreamConfiguration.streamEnable = binding.switchEnableDisableMusic.isChecked
+        StreamConfiguration.isForceStream = binding.switchAlwaysPlayMusic.isChecked
         AnnouncementConfiguration.setIsAnnouncementEnable(binding.switchEnableAnnouncements.isChecked)
-        AccountConfiguration.setTimezone(selectedTimezoneId)
+        AccountConfiguration.timezone = selectedTimezoneId
 
         // The progress dialog stays up until one of the two observers above dismisses it.
         if (isValidData()) {

@@ -121,11 +121,11 @@ class DialogAddUpdateAnnouncementBreak() : BaseDialogFragment<DialogAddAnnouncem
         // The minute and second text is sent untrimmed, even for announcements. The dialog stays
         // open after this call.
         operatingHoursPresenter?.onAnnouncementBreakAdded(
-            name = "${binding.edtName.text}",
-            operatingHoursType = announcementOperatingHoursType,
-            min = "${binding.edtMin.text}",
-            sec = "${binding.edtSec.text}",
-            index = updateIndex
+            title = "${binding.edtName.text}",
+            announcementType = announcementOperatingHoursType,
+            breakMin = "${binding.edtMin.text}",
+            breakSec = "${binding.edtSec.text}",
+            updateIndex = updateIndex
         )
     }
 
@@ -160,12 +160,12 @@ class DialogAddUpdateAnnouncementBreak() : BaseDialogFragment<DialogAddAnnouncem
         if(!isValid) {
             DialogUtils.showDialog(
                 requireContext(),
-                null,
+                "",
                 errorMessage,
                 getString(R.string.ok),
                 { dialog, _ ->
                     dialog.dismiss()
-                }, null, null, true, 0
+                }, "", null, true, 0
             )
         }
 

@@ -47,7 +47,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
             dismissProgressDialog()
             DialogUtils.showDialog(
                 mActivity,
-                null,
+                "",
                 it.message,
                 "Ok",
                 DialogInterface.OnClickListener { dialog, _ ->
@@ -59,7 +59,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
             dismissProgressDialog()
             DialogUtils.showDialog(
                 mActivity,
-                null,
+                "",
                 it.peekContent().toString(),
                 "Ok",
                 DialogInterface.OnClickListener { dialog, _ ->
@@ -87,7 +87,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
         // The adapter was built with this same list object, so the list is refilled in place
         // instead of being reassigned.
         operatingHoursList.clear()
-        operatingHoursList.addAll(viewModel.getOperatingHoursList())
+        operatingHoursList.addAll(viewModel.operatingHoursList)
         binding.adapter?.notifyDataSetChanged()
         dismissProgressDialog()
     }
@@ -166,7 +166,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
                 binding.adapter?.notifyItemChanged(index)
             }
             // Only the first defaults entry with the same key is updated
-            for (defaultsData in AccountConfiguration.getWeeklyAccountInfo().defaultsList) {
+            for (defaultsData in AccountConfiguration.weeklyAccountInfo.defaultsList) {
                 if (defaultsData.key == key) {
                     // An empty field keeps the stored duration. Any text that is not a number
                     // makes toInt throw.
@@ -185,7 +185,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
             val id = CommonUtils.UUID
             // Builds the key from the current defaults count plus one. With 4 defaults this gives
             // "custome_5". The same id and key are then shared by the new entry in every day.
-            val key = "custome_" + (AccountConfiguration.getWeeklyAccountInfo().defaultsList.size + 1)
+            val key = "custome_" + (AccountConfiguration.weeklyAccountInfo.defaultsList.size + 1)
             operatingHoursList.forEachIndexed { index, info ->
                 val newAnnouncementBreakModel = AddNewAnnouncementBreakModel()
                 newAnnouncementBreakModel.id = id
@@ -207,7 +207,7 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
                 if (announcementType == 1) "announcement" else "break"
             defaultsData.key = key
             defaultsData.name = title
-            AccountConfiguration.getWeeklyAccountInfo().defaultsList.add(defaultsData)
+            AccountConfiguration.weeklyAccountInfo.defaultsList += defaultsData
         }
         DialogAddUpdateAnnouncementBreak.dismiss()
     }
@@ -260,10 +260,10 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
     }
 
     override fun onSaveClicked() {
-        val instance = SellOctaveApplication.getInstance()
+        val instance = SellOctaveApplication.instance
         // Saving happens only while the socket is connected. Otherwise the tap does nothing and no
         // progress dialog is shown.
-        if (instance != null && instance.isSocketConnected()) {
+        if (instance != null && instance.isSocketConnected) {
             showProgressDialog()
             viewModel.setOperatingHoursForAPI(operatingHoursList)
             viewModel.updateOperatingHours()

@@ -19,12 +19,14 @@ import com.welrevel.selloctave.helper.DateUtils
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen state for weekly operating hours. It edits the shared AccountConfiguration directly, so
  * setOperatingHoursForAPI changes that state even if updateOperatingHours is never called.
  */
+@HiltViewModel
 class OperatingHoursViewModel @Inject constructor(
         private val repository: ApiRepository,
         private val preferenceManager: PreferenceManager
@@ -54,8 +56,8 @@ class OperatingHoursViewModel @Inject constructor(
 
                 // A missing preference reads as an empty string, which is passed to the request as
                 // it is.
-                val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                val account_id = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
+                val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                val account_id = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                 val response = repository.getAccountsInformation(authKey, account_id)
                 // The response is stored before initDayWiseAccountIds is called and before
                 // accountInfoObserver fires.
@@ -79,8 +81,8 @@ class OperatingHoursViewModel @Inject constructor(
         Coroutines.main {
             try {
                 progressbarObserver.value = true
-                val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                val account_id = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
+                val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                val account_id = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                 val response = repository.getAllCustomPlayList(authKey, account_id)
                 allCustomPlayListResponse.postValue(response.listAllCustomPlayList)
                 // The list is stored in AccountConfiguration as well as posted, because
@@ -693,9 +695,9 @@ class OperatingHoursViewModel @Inject constructor(
         Coroutines.main {
             try {
                 progressbarObserver.value = true
-                val authKey = preferenceManager.pref.getString("AUTHORIZATION_KEY", "") ?: ""
-                val account_id = preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: ""
-                val response = repository.updateOperatingHours(authKey, account_id, jsonObject).callAPI()
+                val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
+                val account_id = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
+                val response = callAPI(repository.updateOperatingHours(authKey, account_id, jsonObject))
                 // Posted only when the call returns without throwing. A failure posts one error
                 // Event instead.
                 updateAccountResponse.postValue(response)

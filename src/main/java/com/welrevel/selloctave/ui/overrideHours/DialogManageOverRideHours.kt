@@ -412,7 +412,7 @@ class DialogManageOverRideHours() :
 
         val overWriteHoursPassData = OverWriteHoursPassData().apply {
             playlist = selectedPlayListId
-            open = storeOpenClose
+            isOpen = storeOpenClose
             // The pattern "hh:mm a" matches the strings setData and the time pickers produce, a
             // 12-hour hour, minutes and an AM/PM marker, e.g. "09:05 PM".
             start.amPm = DateUtils.getAmPmFromTime(storeStartTime, "hh:mm a") ?: ""

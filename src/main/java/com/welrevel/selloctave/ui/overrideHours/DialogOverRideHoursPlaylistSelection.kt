@@ -82,7 +82,7 @@ class DialogOverRideHoursPlaylistSelection : BaseDialogFragment<DialogPlayListSe
         // addAll keeps the same objects, so these selected flags are written on the account's
         // shared playlist entries.
         playList.forEach { play ->
-            play.selected = if (selectedPlayListId == play.id) true else false
+            play.isSelected = if (selectedPlayListId == play.id) true else false
         }
         binding.adapter = PlaylistSelectionAdapter(playList, presenter = this)
     }
@@ -107,10 +107,10 @@ class DialogOverRideHoursPlaylistSelection : BaseDialogFragment<DialogPlayListSe
     override fun onPlayListChanged(data: AllCustomPlayListData) {
         // Clearing every flag first keeps exactly one playlist marked.
         playList.forEach { play ->
-            play.selected = false
+            play.isSelected = false
         }
 
-        data.selected = true
+        data.isSelected = true
         selectedPlayListId = data.id
 
         // Both the old and the new row change, so the whole list is redrawn.

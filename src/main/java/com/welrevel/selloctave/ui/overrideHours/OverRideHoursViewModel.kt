@@ -17,8 +17,10 @@ import com.welrevel.selloctave.helper.PreferenceManager
 
 import java.util.Calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OverRideHoursViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager

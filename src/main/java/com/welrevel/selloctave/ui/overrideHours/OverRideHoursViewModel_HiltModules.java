@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class OverRideHoursViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OverRideHoursViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OverRideHoursViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class OverRideHoursViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OverRideHoursViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

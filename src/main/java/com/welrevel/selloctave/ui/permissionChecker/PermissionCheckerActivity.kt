@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PermissionCheckerActivity :
-    BaseActivity<ActivityPermissionCheckerBinding>(), PermissionCheckerPresenter {
+    Hilt_PermissionCheckerActivity<ActivityPermissionCheckerBinding>(), PermissionCheckerPresenter {
 
     private var isAskForPermission = false
     private val viewModel: PermissionCheckerViewModel by viewModels()

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class CreatePlaylistFragment :
-    AbstractBindingFragment<FragmentCreatePlaylistBinding>(),
+    Hilt_CreatePlaylistFragment<FragmentCreatePlaylistBinding>(),
     CreatePlaylistPresenter {
 
     /**
@@ -150,6 +150,7 @@ class CreatePlaylistFragment :
             it.filters.forEach { item ->
                 when (item.filterName) {
                     "artist_name" -> {
+                        if (!item.isInclude) binding.rdArtistExclude.isChecked = true
                         item.tags.forEach { tag ->
                             for (outLoop in artistList) {
                                 if (tag.id == outLoop.id) {
@@ -160,6 +161,7 @@ class CreatePlaylistFragment :
                         }
                     }
                     "styles" -> {
+                        if (!item.isInclude) binding.rdStylesExclude.isChecked = true
                         item.tags.forEach { tag ->
                             for (outLoop in styleList) {
                                 if (tag.id == outLoop.id) {
@@ -170,6 +172,7 @@ class CreatePlaylistFragment :
                         }
                     }
                     "genre" -> {
+                        if (!item.isInclude) binding.rdGenreExclude.isChecked = true
                         item.tags.forEach { tag ->
                             for (outLoop in genreList) {
                                 if (tag.id == outLoop.id) {
@@ -180,6 +183,7 @@ class CreatePlaylistFragment :
                         }
                     }
                     "season_playlist" -> {
+                        if (!item.isInclude) binding.rdSeasonExclude.isChecked = true
                         item.tags.forEach { tag ->
                             for (outLoop in seasonPlayList) {
                                 if (tag.id == outLoop.id) {
@@ -417,11 +421,11 @@ class CreatePlaylistFragment :
 
             val map = JsonObject()
             // A missing preference is sent as an empty string rather than omitted.
-            map.addProperty("account_id", preferenceManager.pref.getString("KEY_ACCOUNT_ID", "") ?: "")
+            map.addProperty("account_id", preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: "")
             map.addProperty("account_name", accountName)
             map.addProperty("playlist_name", playlistName)
             map.addProperty("color", playlistSelectedColor)
-            map.addProperty("user_id", preferenceManager.pref.getString("KEY_USER_ID", "") ?: "")
+            map.addProperty("user_id", preferenceManager.getPref().getString("KEY_USER_ID", "") ?: "")
             map.addProperty("created_by", accountName)
             map.add(
                 "filters",
@@ -444,7 +448,7 @@ class CreatePlaylistFragment :
     private fun isValidData(context: Context, playlistName: String): Boolean {
         return if (playlistName.isEmpty()) {
             DialogUtils.showDialog(
-                context, null, context.getString(
+                context, "", context.getString(
                     R.string.enter_playlist_name
                 ), "Ok",
                 { dialog, _ ->

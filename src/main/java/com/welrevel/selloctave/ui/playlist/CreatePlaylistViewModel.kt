@@ -13,8 +13,10 @@ import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreatePlaylistViewModel @Inject constructor(private val preferenceManager: PreferenceManager,
                                                   private val repository: ApiRepository) : BaseViewModel() {
 

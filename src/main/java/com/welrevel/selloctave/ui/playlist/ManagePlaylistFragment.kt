@@ -33,12 +33,12 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
         setHasOptionsMenu(true)
         binding.presenter = this
         binding.isProgress = true
-        viewModel.operatingHorsViewModel = operatingHoursViewModel
+        viewModel.setOperatingHorsViewModel(operatingHoursViewModel)
         // A view model from viewModels() outlives view recreation, so an already loaded season
         // list is not fetched again and only the custom playlists are reloaded.
         if(viewModel.seasonPlaylist.isEmpty()){
             showProgressDialog()
-            viewModel.getSeasonPlaylist()
+            viewModel.getSeasonPlaylist_2()
         }else{
             showProgressDialog()
             operatingHoursViewModel.getAllCustomPlayList()
@@ -65,13 +65,13 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
             DialogUtils.showDialog(
                 requireContext(),
                 message = it.message,
-                buttonLabel1 = getString(R.string.yes),
-                btnCallback1 = { dialog, _ ->
+                positiveButtonText = getString(R.string.yes),
+                positiveClickListener = { dialog, _ ->
                     dialog.dismiss()
                     showProgressDialog()
                     mainViewModel.verifyUser()
                 },
-                isCancelable = false,
+                cancelable = false,
             )
         }
         mainViewModel.verifyUserResponse.observe(viewLifecycleOwner){
@@ -170,14 +170,14 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
         DialogUtils.showDialog(
             requireContext(),
             message = getString(R.string.are_you_sure_you_want_to_delete_this_playlist),
-            buttonLabel1 = getString(R.string.yes),
-            btnCallback1 = { dialog, _ ->
+            positiveButtonText = getString(R.string.yes),
+            positiveClickListener = { dialog, _ ->
                 dialog.dismiss()
                 showProgressDialog()
                 viewModel.deleteCustomPlaylist(id, index)
             },
-            buttonLabel2 = getString(R.string.no),
-            btnCallback2 = { dialog, _ ->
+            negativeButtonText = getString(R.string.no),
+            negativeClickListener = { dialog, _ ->
                 dialog.dismiss()
             },
         )
@@ -215,14 +215,14 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
         DialogUtils.showDialog(
             requireContext(),
             message = getString(R.string.are_you_sure_you_want_to_set_this_playlist_as_a_default_playlist),
-            buttonLabel1 = getString(R.string.yes),
-            btnCallback1 = { dialog, _ ->
+            positiveButtonText = getString(R.string.yes),
+            positiveClickListener = { dialog, _ ->
                 dialog.dismiss()
                 showProgressDialog()
                 viewModel.setDefaultPlaylist(id)
             },
-            buttonLabel2 = getString(R.string.no),
-            btnCallback2 = { dialog, _ ->
+            negativeButtonText = getString(R.string.no),
+            negativeClickListener = { dialog, _ ->
                 dialog.dismiss()
             },
         )

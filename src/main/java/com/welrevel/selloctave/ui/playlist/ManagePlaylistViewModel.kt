@@ -15,8 +15,10 @@ import com.welrevel.selloctave.helper.Coroutines
 import com.welrevel.selloctave.helper.Event
 import com.welrevel.selloctave.helper.PreferenceManager
 import com.welrevel.selloctave.ui.operatingHours.OperatingHoursViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManagePlaylistViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val preferenceManager: PreferenceManager

@@ -20,13 +20,13 @@ class SongListingFragment : BaseFragment<FragmentSongListingBinding>(){
         binding.rvSongList.setCustomItemDecoration(R.drawable.divider_item_decoration_drawable, showFirstDivider = true)
         // Every track's flag is rewritten, so a highlight left from an earlier visit is cleared
         // and only the id matching currentTrack stays set.
-        StreamConfiguration.audioTracks.forEach { _data ->
+        StreamConfiguration.getAudioTracks().forEach { _data ->
             val id = _data.id
             val highlight = StreamConfiguration.currentTrack?.id == id
-            _data.highlight = highlight
+            _data.isHighlight = highlight
         }
         // Highlights must be set before this point because the adapter reads the same shared list.
-        binding.adapter = SongListingAdapter(StreamConfiguration.audioTracks)
+        binding.adapter = SongListingAdapter(StreamConfiguration.getAudioTracks())
         // Closes the dialog opened above once the list has been laid out.
         binding.rvSongList.runWhenReady {
 

@@ -16,7 +16,7 @@ import com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private var handler: Handler? = null
     private val splashTimeOut: Long = 1500

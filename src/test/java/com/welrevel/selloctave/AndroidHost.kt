@@ -1,0 +1,201 @@
+package com.welrevel.selloctave
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Service
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.welrevel.selloctave.ui.login.LoginActivity
+import com.welrevel.selloctave.ui.main.MainActivity
+import com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerActivity
+import java.io.Closeable
+import java.io.DataInputStream
+import java.io.File
+import java.io.InputStream
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The tests' and the start command's host: runs the back-end stand-in (stubs/server) on a free
+ * port, points the app's settings at it, and does the part of Android that Robolectric leaves to
+ * its caller: the main looper runs in real time, the activities and services the app starts are
+ * started, alarms are delivered when they fall due, and the media player shadow learns each audio
+ * source's length from the source itself (its WAV header).
+ */
+class AndroidHost : Closeable {
+    private val server: Process
+    val baseUrl: String
+    val activities = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var last = Instant.now().toEpochMilli()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    init {
+        val dir = File(System.getProperty("selloctave.stub.dir", "stubs/server"))
+        server = ProcessBuilder("node", "server.js", "0").directory(dir).redirectErrorStream(true).start()
+        val reader = server.inputStream.bufferedReader()
+        val port = generateSequence { reader.readLine() }.first { it.startsWith("listening on") }.substringAfterLast(' ')
+        Thread { reader.forEachLine { } }.apply { isDaemon = true }.start()
+        baseUrl = "http://127.0.0.1:$port/"
+        System.setProperty("selloctave.api.url", baseUrl)
+        System.setProperty("selloctave.socket.url", baseUrl)
+        System.setProperty("selloctave.static.url", baseUrl + "static/")
+        System.setProperty("selloctave.media.url", baseUrl + "static/")
+        // The app's clock (System.currentTimeMillis under Robolectric) starts at the real time.
+        SystemClock.setCurrentTimeMillis(last)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationOf(it), 0) }
+    }
+
+    /** Starts the launcher activity named in the manifest. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: android.content.Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        activities += controller
+        return controller.get()
+    }
+
+    /** The activity in front. */
+    val current: Activity get() = activities.last { !it.get().isFinishing }.get()
+
+    /** Runs the app in real time for at most ms, until done() holds; returns done(). */
+    fun run(ms: Long, done: () -> Boolean = { false }): Boolean {
+        val end = Instant.now().toEpochMilli() + ms
+        while (Instant.now().toEpochMilli() < end) {
+            step()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    fun step() {
+        val now = Instant.now().toEpochMilli()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+        last = now
+        val shadowApp = shadowOf(app)
+        generateSequence { shadowApp.nextStartedActivity }.forEach { intent ->
+            if (intent.component != null) start<Activity>(intent)
+        }
+        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        generateSequence { shadowApp.nextStartedService }.forEach { intent ->
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            val controller = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            }
+            controller.withIntent(intent).startCommand(0, 1)
+        }
+        generateSequence { shadowApp.nextStoppedService }.forEach { intent ->
+            services.remove(intent.component!!.className)?.destroy()
+        }
+        val managers = setOfNotNull(StreamConfiguration.alarmManager, app.getSystemService(AlarmManager::class.java))
+        for (manager in managers) {
+            val shadow = shadowOf(manager)
+            shadow.scheduledAlarms.filter { it.triggerAtTime <= now }.forEach { shadow.fireAlarm(it) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The fragments on screen: dialogs and the navigation destination. */
+    fun fragments(): List<Fragment> {
+        val activity = current as? FragmentActivity ?: return emptyList()
+        fun walk(list: List<Fragment>): List<Fragment> =
+            list.filter { it.isAdded }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    /** The texts a user sees, top window first. */
+    fun texts(view: View = current.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf(view.text.toString().ifEmpty { view.hint?.toString().orEmpty() })
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    /** The shown view whose text is `text`, in the activity in front. */
+    fun viewWithText(text: String, view: View = current.window.decorView): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts of the dialog shown last, if it is still showing. */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
+
+    /** Starts the app and signs in through its screens as a user would, up to MainActivity. */
+    fun signIn(email: String = "store@example.com", password: String = "secret123"): MainActivity {
+        launch()
+        check(run(5000) { current is LoginActivity }) { "no login screen" }
+        current.findViewById<EditText>(R.id.edtEmailId).setText(email)
+        current.findViewById<EditText>(R.id.edtPassword).setText(password)
+        viewWithText(app.getString(R.string.login))!!.performClick()
+        check(run(15000) { current is PermissionCheckerActivity }) { "login failed: " + dialogTexts() }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        current.findViewById<View>(R.id.btnAllow).performClick()
+        check(run(5000) { current is MainActivity }) { "no main screen" }
+        return current as MainActivity
+    }
+
+    fun screenshot(file: File) {
+        val view = current.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        ShadowMediaPlayer.setMediaInfoProvider(null)
+        server.destroy()
+    }
+
+    companion object {
+        /** The length in ms of a WAV source, read from its header. */
+        fun durationOf(source: DataSource): Int {
+            val field = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }
+            val path = field.get(source) as String
+            val stream: InputStream = if (path.startsWith("http")) URL(path).openStream() else File(path).inputStream()
+            DataInputStream(stream).use { input ->
+                val header = ByteArray(12).also { input.readFully(it) }
+                check(String(header, 0, 4) == "RIFF") { "not a WAV source: $path" }
+                var byteRate = 0
+                while (true) {
+                    val chunk = ByteArray(8).also { input.readFully(it) }
+                    val size = (chunk[4].toInt() and 0xff) or ((chunk[5].toInt() and 0xff) shl 8) or
+                        ((chunk[6].toInt() and 0xff) shl 16) or ((chunk[7].toInt() and 0xff) shl 24)
+                    val id = String(chunk, 0, 4)
+                    if (id == "data") return (size * 1000L / byteRate).toInt()
+                    val body = ByteArray(size).also { input.readFully(it) }
+                    if (id == "fmt ") byteRate = (body[8].toInt() and 0xff) or ((body[9].toInt() and 0xff) shl 8) or
+                        ((body[10].toInt() and 0xff) shl 16) or ((body[11].toInt() and 0xff) shl 24)
+                }
+            }
+        }
+    }
+}

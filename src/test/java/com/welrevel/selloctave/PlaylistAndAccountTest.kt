@@ -1,0 +1,314 @@
+package com.welrevel.selloctave
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 12 (custom playlists), 13 (create / edit a playlist) and 14 (my account), run as a user
+ * runs them against the back-end stand-in: each test signs in, opens the screen from the drawer
+ * and taps its way through. The seed account "Corner Store" (UTC) has three playlists, each
+ * scheduled on some weekday: Everyday Mix (the default), Chill Afternoon (style Chill) and Upbeat
+ * Hours (style Upbeat, artist Square Root excluded); eight tracks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlaylistAndAccountTest {
+    private lateinit var host: AndroidHost
+
+    @Before
+    fun setUp() {
+        host = AndroidHost()
+        host.signIn()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    // ---------- custom playlists ----------
+
+    @Test
+    fun listShowsEachPlaylistAndMarksTheDefault() {
+        openPlaylists()
+        val everyday = card("Everyday Mix")
+        assertTrue(everyday.shows(R.id.lblDefaultPlaylist))
+        assertFalse(everyday.shows(R.id.btnDelete))
+        assertFalse(everyday.shows(R.id.btnDefault))
+        assertEquals("Status: active", everyday.text(R.id.lblStatus))
+        assertEquals("Tracks: 8", everyday.text(R.id.lblTracks))
+        assertEquals("Created by: Sam Store", everyday.text(R.id.lblCreatedBy))
+        assertEquals(0xFF3F51B5.toInt(), (everyday.background as ColorDrawable).color)
+        val chill = card("Chill Afternoon")
+        assertFalse(chill.shows(R.id.lblDefaultPlaylist))
+        assertTrue(chill.shows(R.id.btnDelete))
+        assertTrue(chill.shows(R.id.btnDefault))
+        assertEquals(0xFF009688.toInt(), (chill.background as ColorDrawable).color)
+        assertTrue(card("Upbeat Hours").shows(R.id.btnEdit))
+    }
+
+    @Test
+    fun setAnotherPlaylistAsDefault() {
+        openPlaylists()
+        card("Chill Afternoon").findViewById<View>(R.id.btnDefault).performClick()
+        see(host.app.getString(R.string.are_you_sure_you_want_to_set_this_playlist_as_a_default_playlist))
+        tap("Yes")
+        check(host.run(15000) { card("Chill Afternoon").shows(R.id.lblDefaultPlaylist) }) { "default label never moved" }
+        assertFalse(card("Chill Afternoon").shows(R.id.btnDelete))
+        assertFalse(card("Everyday Mix").shows(R.id.lblDefaultPlaylist))
+        assertTrue(card("Everyday Mix").shows(R.id.btnDefault))
+        assertTrue(card("Everyday Mix").shows(R.id.btnDelete))
+    }
+
+    @Test
+    fun deleteAPlaylistAfterConfirming() {
+        addPlaylistOnServer("Spare Mix")
+        openPlaylists()
+        card("Spare Mix").findViewById<View>(R.id.btnDelete).performClick()
+        tap("No")
+        assertTrue(card("Spare Mix").isShown)
+
+        card("Spare Mix").findViewById<View>(R.id.btnDelete).performClick()
+        see(host.app.getString(R.string.are_you_sure_you_want_to_delete_this_playlist))
+        tap("Yes")
+        see("Playlist deleted successfully")
+        tap("Yes")
+        check(host.run(5000) { find("Spare Mix") == null }) { "card still shown" }
+        see("Upbeat Hours")
+
+        // The list read again from the server no longer has it either.
+        openFromDrawer(R.id.myAccountFragment)
+        openPlaylists()
+        assertNull(find("Spare Mix"))
+    }
+
+    @Test
+    fun deletingAScheduledPlaylistShowsTheServerRefusal() {
+        openPlaylists()
+        card("Chill Afternoon").findViewById<View>(R.id.btnDelete).performClick()
+        tap("Yes")
+        check(host.run(10000) { ShadowToast.getTextOfLatestToast()?.startsWith("This playlist is scheduled on") == true }) {
+            "no refusal: " + ShadowToast.getTextOfLatestToast()
+        }
+        assertTrue(card("Chill Afternoon").isShown)
+    }
+
+    // ---------- create / edit a playlist ----------
+
+    @Test
+    fun createAPlaylistWithColourAndFilters() {
+        openPlaylists()
+        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
+        see(host.app.getString(R.string.enter_playlist_name))
+        (host.current.findViewById<EditText>(R.id.edtName)).setText("Quiet Mornings")
+
+        tapView(R.id.edtColorPicker)
+        see(host.app.getString(R.string.str_color))
+        swatch("#9C27B0").performClick()
+        tap("OK")
+
+        tapView(R.id.edtStyles)
+        tap("Chill")
+        tapView(R.id.rdStylesExclude)
+        tapView(R.id.btnSave)
+        see("Playlist created successfully")
+        tap("OK")
+
+        // Back on the list: the new card, on its colour, holds the tracks that are not Chill.
+        val card = card("Quiet Mornings")
+        assertEquals(0xFF9C27B0.toInt(), (card.background as ColorDrawable).color)
+        assertEquals("Tracks: 4", card.text(R.id.lblTracks))
+        assertEquals("Created by: Sam Store", card.text(R.id.lblCreatedBy))
+    }
+
+    @Test
+    fun createRefusesAMissingName() {
+        openPlaylists()
+        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
+        see(host.app.getString(R.string.enter_playlist_name))
+        tapView(R.id.btnSave)
+        see("Please enter a playlist name.")
+        tap("Ok")
+        assertTrue(host.current.findViewById<EditText>(R.id.edtName).isShown)
+    }
+
+    @Test
+    fun editAPlaylistOpensFilledAndSavesTheChange() {
+        openPlaylists()
+        card("Upbeat Hours").findViewById<View>(R.id.btnEdit).performClick()
+        check(host.run(15000) { host.current.findViewById<EditText>(R.id.edtName)?.text.toString() == "Upbeat Hours" })
+        tapView(R.id.edtStyles)
+        tapView(R.id.edtArtist)
+        assertTrue(checkBox("Upbeat").isChecked)
+        assertFalse(checkBox("Chill").isChecked)
+        assertTrue(checkBox("Square Root").isChecked)
+        assertFalse(checkBox("The Sine Waves").isChecked)
+        assertTrue(host.current.findViewById<CompoundButton>(R.id.rdArtistExclude).isChecked)
+        assertTrue(host.current.findViewById<CompoundButton>(R.id.rdStylesInclude).isChecked)
+
+        host.current.findViewById<EditText>(R.id.edtName).setText("Upbeat Evenings")
+        tapView(R.id.btnSave)
+        see("Playlist updated successfully")
+        tap("OK")
+        val card = card("Upbeat Evenings")
+        // Still Upbeat tracks without Square Root: the exclusion was kept.
+        assertEquals("Tracks: 3", card.text(R.id.lblTracks))
+        assertNull(find("Upbeat Hours"))
+    }
+
+    // ---------- my account ----------
+
+    @Test
+    fun myAccountShowsAndSavesTheSettings() {
+        openFromDrawer(R.id.myAccountFragment)
+        see("Corner Store")
+        assertEquals("store@example.com", field(R.id.edtEmailId))
+        assertEquals("Main street branch", field(R.id.edtNote))
+        assertEquals("UTC", field(R.id.edtTimezoneSelection))
+        assertTrue(switch(R.id.switchEnableDisableMusic).isChecked)
+        assertFalse(switch(R.id.switchAlwaysPlayMusic).isChecked)
+        assertTrue(switch(R.id.switchEnableAnnouncements).isChecked)
+
+        host.current.findViewById<EditText>(R.id.edtAccountName).setText("Corner Store West")
+        host.current.findViewById<EditText>(R.id.edtNote).setText("Second branch")
+        switch(R.id.switchEnableAnnouncements).performClick()
+        tapView(R.id.btnSave)
+        see("Account updated successfully")
+        tap("OK")
+        check(host.run(5000) { host.current.findViewById<View>(R.id.edtAccountName) == null }) { "still on my account" }
+
+        // Opened again after the account was verified again: the saved values come back.
+        host.run(2000)
+        openFromDrawer(R.id.myAccountFragment)
+        see("Corner Store West")
+        assertEquals("Second branch", field(R.id.edtNote))
+        assertFalse(switch(R.id.switchEnableAnnouncements).isChecked)
+    }
+
+    @Test
+    fun myAccountRefusesABlankAccountName() {
+        openFromDrawer(R.id.myAccountFragment)
+        see("Corner Store")
+        host.current.findViewById<EditText>(R.id.edtAccountName).setText("  ")
+        tapView(R.id.btnSave)
+        see("Enter Account Name")
+        tap("OK")
+        assertTrue(host.current.findViewById<View>(R.id.edtAccountName).isShown)
+    }
+
+    @Test
+    fun timezoneSearchFillsTheFieldAndIsSaved() {
+        openFromDrawer(R.id.myAccountFragment)
+        see("Corner Store")
+        tapView(R.id.edtTimezoneSelection)
+        see(host.app.getString(R.string.search))
+        (dialogField(R.id.edtSearch) as EditText).setText("kolkata")
+        host.run(300)
+        val list = dialogField(R.id.rvTimezone) as androidx.recyclerview.widget.RecyclerView
+        assertEquals(1, list.adapter!!.itemCount)
+        (list.getChildAt(0) as TextView).performClick()
+        host.run(300)
+        assertEquals("Asia/Kolkata", field(R.id.edtTimezoneSelection))
+        tapView(R.id.btnSave)
+        see("Account updated successfully")
+        tap("OK")
+        host.run(2000)
+        openFromDrawer(R.id.myAccountFragment)
+        see("Corner Store")
+        assertEquals("Asia/Kolkata", field(R.id.edtTimezoneSelection))
+    }
+
+    // ---------- helpers: what a user sees and does ----------
+
+    private fun openFromDrawer(destination: Int) {
+        host.current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
+        host.run(300)
+    }
+
+    private fun openPlaylists() {
+        openFromDrawer(R.id.playlistFragment)
+        see("Upbeat Hours")
+    }
+
+    /** The windows on screen, the dialog shown last first. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            host.current.window.decorView
+
+    private fun find(text: String): TextView? = windows().firstNotNullOfOrNull { host.viewWithText(text, it) }
+
+    private fun allTexts() = windows().map { host.texts(it) }
+
+    private fun see(text: String) = check(host.run(15000) { find(text) != null }) { "no '$text' in ${allTexts()}" }
+
+    private fun tap(text: String) {
+        see(text)
+        find(text)!!.performClick()
+        host.run(200)
+    }
+
+    private fun tapView(id: Int) {
+        host.current.findViewById<View>(id).performClick()
+        host.run(200)
+    }
+
+    private fun dialogField(id: Int): View = windows().firstNotNullOf { it.findViewById<View>(id) }
+
+    private fun field(id: Int) = host.current.findViewById<TextView>(id).text.toString()
+
+    private fun switch(id: Int) = host.current.findViewById<CompoundButton>(id)
+
+    private fun checkBox(label: String) = find(label) as CompoundButton
+
+    /** The card of the playlist named `name` on the list. */
+    private fun card(name: String): View {
+        see(name)
+        return find(name)!!.parent as View
+    }
+
+    private fun View.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The colour picker's swatch of `hex`. */
+    private fun swatch(hex: String): View {
+        val found = ArrayList<View>()
+        windows().first().findViewsWithText(found, hex, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single()
+    }
+
+    /** A playlist made on the server by another sign-in of the account (no filters: every track). */
+    private fun addPlaylistOnServer(name: String) {
+        val token = Regex("\"token\":\"(\\w+)\"").find(post("v1/login", "application/x-www-form-urlencoded",
+            "email=store%40example.com&password=secret123", ""))!!.groupValues[1]
+        val reply = post("v1/custom-playlist/create-custom-playlist", "application/json",
+            """{"account_id":"account-1","playlist_name":"$name","color":"#607D8B","created_by":"Sam Store","filters":[]}""", token)
+        check(reply.contains("\"success\":1")) { reply }
+    }
+
+    private fun post(path: String, type: String, body: String, token: String): String {
+        val connection = URL(host.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        connection.setRequestProperty("authorization", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
