@@ -7,7 +7,8 @@
  * and speaks socket.io (rooms "account-room"/"user-room", events "account updated" and
  * "update playlist").
  *
- * Start: node server.js [port]   (or PORT=... node server.js; 0 picks a free port)
+ * Start: node server.js [port]   (or PORT=... node server.js; 0 picks a free port; SEED=file
+ * starts from another seed file)
  * Listens on 127.0.0.1 and prints "listening on <port>" when ready.
  * App settings (JVM system properties):
  *   selloctave.api.url    = http://127.0.0.1:<port>/
@@ -24,7 +25,7 @@ const path = require('node:path');
 const crypto = require('node:crypto');
 const { Server } = require('socket.io');
 
-const db = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.json'), 'utf8'));
+const db = JSON.parse(fs.readFileSync(process.env.SEED || path.join(__dirname, 'seed.json'), 'utf8'));
 const tokens = new Map(); // token -> user id
 const media = new Map(); // "<accountId>/<path>" or "tracks/<id>.wav" -> { type, data }
 const DAYS = ['sunday', 'monday', 'tuesday', 'wednesday', 'thursday', 'friday', 'saturday'];
@@ -325,7 +326,7 @@ route('POST', 'v1/custom-playlist/set-song-id', true, (c) => {
   else if (when && !isNaN(Date.parse(when))) start = Date.parse(when);
   pl.song_id = song;
   pl.last_playlist_start_time = iso(start);
-  emitPlaylist(c.acc, pl);
+  if (!bool(c.b.before_store_closed)) emitPlaylist(c.acc, pl); // at closing it only marks where to resume
   return ok('Song saved');
 });
 

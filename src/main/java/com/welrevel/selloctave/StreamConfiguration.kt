@@ -187,7 +187,7 @@ object StreamConfiguration {
                         DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
                 }
             }
-            if (playList.isNotEmpty() && totalDurationOfOpeningTime > totalPlaylistDuration) {
+            if (playList.isNotEmpty() && totalDurationOfOpeningTime >= totalPlaylistDuration) {
                 manageShopOpeningTime()
             } else {
                 getCurrentSong()
@@ -210,7 +210,7 @@ object StreamConfiguration {
                         DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
                 }
             }
-            if (playList.isNotEmpty() && totalDurationOfOpeningTime > totalPlaylistDuration) {
+            if (playList.isNotEmpty() && totalDurationOfOpeningTime >= totalPlaylistDuration) {
                 manageShopOpeningTime()
             } else {
                 getCurrentSong()
@@ -220,11 +220,11 @@ object StreamConfiguration {
 
     /**
      * Works like elapsed seconds modulo the playlist length, giving the offset into the current
-     * pass, for example 700 s over a 300 s playlist gives 400, then 100. Only called when the list
-     * is non-empty and elapsed time exceeds one pass.
+     * pass, for example 700 s over a 300 s playlist gives 400, then 100, and 600 s gives 0. Only
+     * called when the list is non-empty and elapsed time reaches one pass.
      */
     private fun manageShopOpeningTime() {
-        while (totalPlaylistDuration < totalDurationOfOpeningTime) {
+        while (totalPlaylistDuration <= totalDurationOfOpeningTime) {
             totalDurationOfOpeningTime -= totalPlaylistDuration
         }
 
@@ -295,7 +295,7 @@ object StreamConfiguration {
         // Number of whole or partial playlist passes since the stream start, for example 700 s
         // elapsed over a 300 s playlist gives ceil(2.33) = 3.
         val playListLoopCount =
-            ceil(TimeUnit.MILLISECONDS.toSeconds(currentTime - songStartTime).toDouble() / totalPlaylistDuration)
+            ceil((currentTime - songStartTime).toDouble() / TimeUnit.SECONDS.toMillis(totalPlaylistDuration))
                 .toInt()
         // With one pass, the times set by calculateDurationOfShopOpenTime already fit. Otherwise
         // each pass overwrites the track times, so they end up on the last pass, the one that
@@ -318,6 +318,14 @@ object StreamConfiguration {
                     songPlayingTime =
                         DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
                 }
+            }
+        }
+        // A track that has already ended on the clock (its predecessor completed a little early at
+        // the end of a pass) belongs to the next pass.
+        if ((currentTrack?.trackEndTime ?: Long.MAX_VALUE) <= currentTime) {
+            getAudioTracks().forEach {
+                it.trackStartTime += TimeUnit.SECONDS.toMillis(totalPlaylistDuration)
+                it.trackEndTime += TimeUnit.SECONDS.toMillis(totalPlaylistDuration)
             }
         }
         // Offset into the current track in milliseconds, because track start times are epoch

@@ -5,6 +5,8 @@ import android.app.AlarmManager
 import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -31,16 +33,18 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 
 /**
  * The tests' and the start command's host: runs the back-end stand-in (stubs/server) on a free
  * port, points the app's settings at it, and does the part of Android that Robolectric leaves to
- * its caller: the main looper runs in real time, the activities and services the app starts are
- * started, alarms are delivered when they fall due, and the media player shadow learns each audio
- * source's length from the source itself (its WAV header).
+ * its caller: the device is on Wi-Fi, the main looper runs in real time, the activities and
+ * services the app starts are started, alarms are delivered when they fall due, and the media
+ * player shadow learns each audio source's length from the source itself (its WAV header). A seed
+ * file other than the stand-in's own can be given.
  */
-class AndroidHost : Closeable {
+class AndroidHost(seed: File? = null) : Closeable {
     private val server: Process
     val baseUrl: String
     val activities = mutableListOf<ActivityController<out Activity>>()
@@ -50,15 +54,18 @@ class AndroidHost : Closeable {
 
     init {
         val dir = File(System.getProperty("selloctave.stub.dir", "stubs/server"))
-        server = ProcessBuilder("node", "server.js", "0").directory(dir).redirectErrorStream(true).start()
+        // The port that the build reserved and named in the app's settings (see the pom).
+        val port = System.getProperty("selloctave.stub.port", "0")
+        server = ProcessBuilder("node", "server.js", port).directory(dir).redirectErrorStream(true)
+            .apply { seed?.let { environment()["SEED"] = it.absolutePath } }.start()
         val reader = server.inputStream.bufferedReader()
-        val port = generateSequence { reader.readLine() }.first { it.startsWith("listening on") }.substringAfterLast(' ')
+        val listening = generateSequence { reader.readLine() }.first { it.startsWith("listening on") }.substringAfterLast(' ')
         Thread { reader.forEachLine { } }.apply { isDaemon = true }.start()
-        baseUrl = "http://127.0.0.1:$port/"
-        System.setProperty("selloctave.api.url", baseUrl)
-        System.setProperty("selloctave.socket.url", baseUrl)
-        System.setProperty("selloctave.static.url", baseUrl + "static/")
-        System.setProperty("selloctave.media.url", baseUrl + "static/")
+        baseUrl = "http://127.0.0.1:$listening/"
+        // The device is on a Wi-Fi network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         // The app's clock (System.currentTimeMillis under Robolectric) starts at the real time.
         SystemClock.setCurrentTimeMillis(last)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationOf(it), 0) }
@@ -137,17 +144,20 @@ class AndroidHost : Closeable {
         else -> emptyList()
     }.filter { it.isNotBlank() }
 
-    /** The shown view whose text is `text`, in the activity in front. */
-    fun viewWithText(text: String, view: View = current.window.decorView): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
+    /** The shown view whose text is `text` (a clickable one first), in the activity in front. */
+    fun viewWithText(text: String, root: View = current.window.decorView): TextView? {
+        fun all(view: View): List<TextView> = when {
+            !view.isShown -> emptyList()
+            view is TextView && view.text.toString() == text -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return all(root).let { found -> found.firstOrNull { it.isClickable } ?: found.firstOrNull() }
     }
 
     /** The texts of the dialog shown last, if it is still showing. */
     fun dialogTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     /** Starts the app and signs in through its screens as a user would, up to MainActivity. */
     fun signIn(email: String = "store@example.com", password: String = "secret123"): MainActivity {
@@ -171,8 +181,13 @@ class AndroidHost : Closeable {
     }
 
     override fun close() {
-        ShadowMediaPlayer.setMediaInfoProvider(null)
+        // The app's objects outlive the test in this JVM: drop the players and the playing
+        // playlist as the process ending (or a logout) would, so the next test's app loads its own.
+        StreamConfiguration.currentPlayListId = ""
+        StreamConfiguration.clearMediaPlayer()
+        AnnouncementConfiguration.clearAnnouncementPlayer()
         server.destroy()
+        server.waitFor()
     }
 
     companion object {

@@ -183,6 +183,11 @@ class HoursTest {
         tapView(R.id.btnPrevious)
         assertEquals("January 2027", monthLabel())
         assertTrue(marked(2027, Calendar.JANUARY, 1))
+
+        // Turned, the screen starts again at this month, and so does its label.
+        host.activities.last { !it.get().isFinishing }.recreate()
+        host.run(500)
+        assertEquals(label(shown), monthLabel())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -37,6 +38,9 @@ class PlaylistAndAccountTest {
     fun setUp() {
         host = AndroidHost()
         host.signIn()
+        // The account objects outlive a test in this JVM; wait until the app has read this test's
+        // (fresh) account from the server, as a newly started app would have.
+        check(host.run(30000) { AccountConfiguration.accountName == "Corner Store" && StreamConfiguration.defaultPlaylistId == "playlist-everyday" }) { "account never verified: " + AccountConfiguration.accountName + " " + StreamConfiguration.defaultPlaylistId + " " + host.texts() }
     }
 
     @After
@@ -89,13 +93,13 @@ class PlaylistAndAccountTest {
         tap("Yes")
         see("Playlist deleted successfully")
         tap("Yes")
-        check(host.run(5000) { find("Spare Mix") == null }) { "card still shown" }
-        see("Upbeat Hours")
+        assertFalse(listed("Spare Mix"))
+        assertTrue(listed("Upbeat Hours"))
 
         // The list read again from the server no longer has it either.
         openFromDrawer(R.id.myAccountFragment)
         openPlaylists()
-        assertNull(find("Spare Mix"))
+        assertFalse(listed("Spare Mix"))
     }
 
     @Test
@@ -114,8 +118,7 @@ class PlaylistAndAccountTest {
     @Test
     fun createAPlaylistWithColourAndFilters() {
         openPlaylists()
-        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
-        see(host.app.getString(R.string.enter_playlist_name))
+        openNewPlaylist()
         (host.current.findViewById<EditText>(R.id.edtName)).setText("Quiet Mornings")
 
         tapView(R.id.edtColorPicker)
@@ -140,8 +143,7 @@ class PlaylistAndAccountTest {
     @Test
     fun createRefusesAMissingName() {
         openPlaylists()
-        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
-        see(host.app.getString(R.string.enter_playlist_name))
+        openNewPlaylist()
         tapView(R.id.btnSave)
         see("Please enter a playlist name.")
         tap("Ok")
@@ -169,7 +171,7 @@ class PlaylistAndAccountTest {
         val card = card("Upbeat Evenings")
         // Still Upbeat tracks without Square Root: the exclusion was kept.
         assertEquals("Tracks: 3", card.text(R.id.lblTracks))
-        assertNull(find("Upbeat Hours"))
+        assertFalse(listed("Upbeat Hours"))
     }
 
     // ---------- my account ----------
@@ -220,7 +222,7 @@ class PlaylistAndAccountTest {
         see(host.app.getString(R.string.search))
         (dialogField(R.id.edtSearch) as EditText).setText("kolkata")
         host.run(300)
-        val list = dialogField(R.id.rvTimezone) as androidx.recyclerview.widget.RecyclerView
+        val list = dialogField(R.id.rvTimezone) as RecyclerView
         assertEquals(1, list.adapter!!.itemCount)
         (list.getChildAt(0) as TextView).performClick()
         host.run(300)
@@ -241,9 +243,14 @@ class PlaylistAndAccountTest {
         host.run(300)
     }
 
+    private fun openNewPlaylist() {
+        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
+        check(host.run(5000) { host.current.findViewById<View>(R.id.edtName)?.isShown == true }) { "no form" }
+    }
+
     private fun openPlaylists() {
         openFromDrawer(R.id.playlistFragment)
-        see("Upbeat Hours")
+        see("Everyday Mix")
     }
 
     /** The windows on screen, the dialog shown last first. */
@@ -276,10 +283,26 @@ class PlaylistAndAccountTest {
 
     private fun checkBox(label: String) = find(label) as CompoundButton
 
-    /** The card of the playlist named `name` on the list. */
+    /** The card of the playlist named `name`, scrolled into view as a user does. */
     private fun card(name: String): View {
-        see(name)
+        val list = host.current.findViewById<RecyclerView>(R.id.rvCustomPlaylist)
+        check(host.run(15000) { (list.adapter?.itemCount ?: 0) > 0 }) { "no playlists" }
+        for (position in 0 until list.adapter!!.itemCount) {
+            find(name)?.let { return it.parent as View }
+            list.scrollToPosition(position)
+            host.run(100)
+        }
         return find(name)!!.parent as View
+    }
+
+    /** Whether the list holds a card named `name`. */
+    private fun listed(name: String): Boolean {
+        val list = host.current.findViewById<RecyclerView>(R.id.rvCustomPlaylist)
+        return (0 until list.adapter!!.itemCount).any { position ->
+            list.scrollToPosition(position)
+            host.run(100)
+            find(name) != null
+        }
     }
 
     private fun View.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

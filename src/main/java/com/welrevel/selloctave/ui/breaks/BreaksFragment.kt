@@ -15,9 +15,9 @@ class BreaksFragment : BaseFragment<FragmentBreaksBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvBreaks.setCustomItemDecoration(R.drawable.divider_item_decoration_drawable)
-        // The adapter gets StreamConfiguration.breakList as it is when the view is created;
-        // nothing here refreshes it later.
-        binding.adapter = BreaksAdapter(StreamConfiguration.breakList)
+        // The adapter gets the breaks of StreamConfiguration.breakList as it is when the view is
+        // created (its announcement slots have no times); nothing here refreshes it later.
+        binding.adapter = BreaksAdapter(StreamConfiguration.breakList.filter { it.type == "break" })
     }
 
 }

@@ -331,8 +331,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         SellOctaveStartStopService.stopService(this)
 
         super.onDestroy()
-        // Terminate the whole process unless the activity is closing because of a logout
-        if (!isLogoutPerform) {
+        // Terminate the whole process unless the activity is closing because of a logout, or is
+        // only being recreated for a configuration change
+        if (!isLogoutPerform && !isChangingConfigurations) {
             exitProcess(0)
         }
     }

@@ -32,6 +32,7 @@ import com.welrevel.selloctave.helper.toActualTimeZone
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -258,7 +259,7 @@ class MainViewModel @Inject constructor(
                     } else {
                         StreamConfiguration.mediaPlayerVolume =
                             (round(accountData.streamVolume, 2)
-                                    * 100).toInt()
+                                    * 100).roundToInt()
                     }
                     StreamConfiguration.setMediaVolume()
                 }
@@ -307,7 +308,7 @@ class MainViewModel @Inject constructor(
                 } else {
                     AnnouncementConfiguration.announcementVolume =
                         (round(accountData.announcementVolume, 2)
-                                * 100).toInt()
+                                * 100).roundToInt()
                 }
                 AnnouncementConfiguration.setAnnouncementVolume()
                 // Runs after setAccountsInfo, so its forced-stream check sees this response's
@@ -349,7 +350,7 @@ class MainViewModel @Inject constructor(
             } else {
                 AnnouncementConfiguration.announcementVolume =
                     (round(accountData.announcementVolume, 2)
-                            * 100).toInt()
+                            * 100).roundToInt()
             }
             AnnouncementConfiguration.setAnnouncementVolume()
         }
@@ -427,6 +428,8 @@ class MainViewModel @Inject constructor(
                         expiredTime = expiredTime!! + min + sec
                         if (expiredTime > DateUtils.currentTimeInMilliseconds) {
                             val model = AnnouncementData()
+                            model.announcementName = data.announcementName
+                            model.announcementType = data.announcementType
                             model.announcementFilePath = data.announcementFilePath
                             model.announcementTimeInMilliseconds = expiredTime
                             model.announcementInitializationTimeInMilliseconds =
@@ -498,6 +501,8 @@ class MainViewModel @Inject constructor(
                     var startTime = startTimeInMilliseconds
                     Log.d("INTERVAL_ANNOUNCEMENT", "setAnnouncements_START: " + startTime)
                     val model = AnnouncementData()
+                    model.announcementName = data.announcementName
+                    model.announcementType = data.announcementType
                     model.announcementFilePath = data.announcementFilePath
                     model.announcementTimeInMilliseconds = startTime
                     model.announcementInitializationTimeInMilliseconds =
@@ -517,6 +522,8 @@ class MainViewModel @Inject constructor(
                     startTime = startTime + min
                     while (startTime <= endTime) {
                         val model = AnnouncementData()
+                        model.announcementName = data.announcementName
+                        model.announcementType = data.announcementType
                         model.announcementFilePath = data.announcementFilePath
                         model.announcementTimeInMilliseconds = startTime
                         model.announcementInitializationTimeInMilliseconds =
@@ -869,7 +876,10 @@ class MainViewModel @Inject constructor(
         sec: Int
     ): Long? {
         if (announcement.hour.isNotEmpty()) {
-            val hour = announcement.hour.toInt()
+            var hour = announcement.hour.toInt()
+            // The hour is saved on the 12-hour clock with its am/pm, as the announcement screen
+            // sends it.
+            if (announcement.amPm == "pm" && hour != 12) hour += 12 else if (announcement.amPm == "am" && hour == 12) hour = 0
             var min = 0
             if (announcement.min.isNotEmpty()) {
                 min = announcement.min.toInt()
