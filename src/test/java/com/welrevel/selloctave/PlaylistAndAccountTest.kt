@@ -12,7 +12,6 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +39,7 @@ class PlaylistAndAccountTest {
         host.signIn()
         // The account objects outlive a test in this JVM; wait until the app has read this test's
         // (fresh) account from the server, as a newly started app would have.
-        check(host.run(30000) { AccountConfiguration.accountName == "Corner Store" && StreamConfiguration.defaultPlaylistId == "playlist-everyday" }) { "account never verified: " + AccountConfiguration.accountName + " " + StreamConfiguration.defaultPlaylistId + " " + host.texts() }
+        check(host.run(30000) { AccountConfiguration.accountName == "Corner Store" && StreamConfiguration.defaultPlaylistId == "playlist-everyday" }) { "account never verified" }
     }
 
     @After
@@ -194,9 +193,10 @@ class PlaylistAndAccountTest {
         see("Account updated successfully")
         tap("OK")
         check(host.run(5000) { host.current.findViewById<View>(R.id.edtAccountName) == null }) { "still on my account" }
+        val account = serverAccount()
+        assertTrue(account, account.contains("\"name\":\"Corner Store West\",\"note\":\"Second branch\""))
+        assertTrue(account, account.contains("\"enable_announcements\":false"))
 
-        // Opened again after the account was verified again: the saved values come back.
-        host.run(2000)
         openFromDrawer(R.id.myAccountFragment)
         see("Corner Store West")
         assertEquals("Second branch", field(R.id.edtNote))
@@ -219,21 +219,19 @@ class PlaylistAndAccountTest {
         openFromDrawer(R.id.myAccountFragment)
         see("Corner Store")
         tapView(R.id.edtTimezoneSelection)
-        see(host.app.getString(R.string.search))
+        see(host.app.getString(R.string.select_timezone))
         (dialogField(R.id.edtSearch) as EditText).setText("kolkata")
         host.run(300)
         val list = dialogField(R.id.rvTimezone) as RecyclerView
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("India Standard Time", (list.getChildAt(0) as TextView).text.toString())
         (list.getChildAt(0) as TextView).performClick()
         host.run(300)
         assertEquals("Asia/Kolkata", field(R.id.edtTimezoneSelection))
         tapView(R.id.btnSave)
         see("Account updated successfully")
         tap("OK")
-        host.run(2000)
-        openFromDrawer(R.id.myAccountFragment)
-        see("Corner Store")
-        assertEquals("Asia/Kolkata", field(R.id.edtTimezoneSelection))
+        assertTrue(serverAccount().contains("\"timezone\":\"Asia/Kolkata\""))
     }
 
     // ---------- helpers: what a user sees and does ----------
@@ -316,22 +314,29 @@ class PlaylistAndAccountTest {
         return found.single()
     }
 
+    /** A sign-in of the account's user on the server itself, for setting up and reading its state. */
+    private fun serverToken() = Regex("\"token\":\"(\\w+)\"").find(request("POST", "v1/login",
+        "application/x-www-form-urlencoded", "email=store%40example.com&password=secret123", ""))!!.groupValues[1]
+
+    /** The account as the server holds it. */
+    private fun serverAccount() = request("GET", "v1/user-verify", "", "", serverToken())
+
     /** A playlist made on the server by another sign-in of the account (no filters: every track). */
     private fun addPlaylistOnServer(name: String) {
-        val token = Regex("\"token\":\"(\\w+)\"").find(post("v1/login", "application/x-www-form-urlencoded",
-            "email=store%40example.com&password=secret123", ""))!!.groupValues[1]
-        val reply = post("v1/custom-playlist/create-custom-playlist", "application/json",
-            """{"account_id":"account-1","playlist_name":"$name","color":"#607D8B","created_by":"Sam Store","filters":[]}""", token)
+        val reply = request("POST", "v1/custom-playlist/create-custom-playlist", "application/json",
+            """{"account_id":"account-1","playlist_name":"$name","color":"#607D8B","created_by":"Sam Store","filters":[]}""", serverToken())
         check(reply.contains("\"success\":1")) { reply }
     }
 
-    private fun post(path: String, type: String, body: String, token: String): String {
+    private fun request(method: String, path: String, type: String, body: String, token: String): String {
         val connection = URL(host.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", type)
+        connection.requestMethod = method
         connection.setRequestProperty("authorization", token)
-        connection.outputStream.use { it.write(body.toByteArray()) }
+        if (method == "POST") {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
         return connection.inputStream.bufferedReader().readText()
     }
 }

@@ -100,7 +100,7 @@ class AnnouncementSelectionFragment :
 
             // logarithmic scaling of the stream volume, as AnnouncementConfiguration scales its own
             val volume =
-                (1 - ln(1.0f - StreamConfiguration.mediaPlayerVolume) / ln(1.0f)).toFloat()
+                (1 - ln(100.0f - StreamConfiguration.mediaPlayerVolume) / ln(100.0f)).toFloat()
             mediaPlayer?.setVolume(volume, volume)
             mediaPlayer?.start()
             dismissProgressDialog()
