@@ -93,7 +93,9 @@ object StreamConfiguration {
         this.defaultStreamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamEndTime)?.toLong() ?: 0L
     }
 
-    val storeOpenTime get() = streamStartTime
+    var storeOpenTime
+        get() = streamStartTime
+        set(value) { streamStartTime = value }
 
     val storeCloseTime get() = streamEndTime
 

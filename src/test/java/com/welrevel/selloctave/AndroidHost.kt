@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity
 import com.welrevel.selloctave.ui.login.LoginActivity
 import com.welrevel.selloctave.ui.main.MainActivity
 import com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerActivity
+import io.socket.client.IO
+import io.socket.client.Manager
+import io.socket.client.Socket
 import java.io.Closeable
 import java.io.DataInputStream
 import java.io.File
@@ -186,6 +189,14 @@ class AndroidHost(seed: File? = null) : Closeable {
         StreamConfiguration.currentPlayListId = ""
         StreamConfiguration.clearMediaPlayer()
         AnnouncementConfiguration.clearAnnouncementPlayer()
+        services.values.forEach { it.destroy() }
+        // socket.io keeps its connections, and their listeners, in a static cache that a new
+        // process would not have.
+        @Suppress("UNCHECKED_CAST")
+        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<String, Manager>
+        val sockets = Manager::class.java.getDeclaredField("nsps").apply { isAccessible = true }
+        managers.values.forEach { manager -> (sockets.get(manager) as Map<*, *>).values.forEach { (it as Socket).apply { off(); disconnect() } } }
+        managers.clear()
         server.destroy()
         server.waitFor()
     }

@@ -54,7 +54,6 @@ class StreamTest {
     @Before
     fun setUp() {
         freshProcess()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         host = AndroidHost()
     }
 
@@ -87,6 +86,43 @@ class StreamTest {
     }
 
     @Test
+    fun playerScreenShowsTheTracksAndItsControlsTakeEffectWhenTheAccountComesBack() {
+        signInAndPlay()
+        check(host.run(5000) { text(R.id.txtCurrentSong) == StreamConfiguration.currentTrack!!.title }) { "current song not shown" }
+        val track = StreamConfiguration.currentTrack!!
+        val next = StreamConfiguration.nextTrack!!
+        assertEquals(next.title, text(R.id.txtUpcomingSong))
+        assertEquals("${hms(track.trackStartTime)} - ${hms(track.trackEndTime)}", text(R.id.txtCurrentSongStartEndTime))
+        assertEquals("${hms(next.trackStartTime)} - ${hms(next.trackEndTime)}", text(R.id.txtUpComingSongStartEndTime))
+        check(host.run(10000) { text(R.id.socketConnectionText) == "Connected" }) { "socket state not shown" }
+        assertFalse(shown(R.id.lblStoreClose))
+        assertTrue(text(R.id.lblCurrentTime).endsWith("Z UTC"))
+        check(host.run(3000) { text(R.id.txtTotalDuration) == StreamConfiguration.currentTrack!!.length }) { "no elapsed/total time" }
+
+        click(R.id.btnPause)
+        check(host.run(10000) { player().leftVolume == 0f && shown(R.id.btnPlayMusic) }) { "pause did not mute" }
+        assertTrue(account().getBoolean("pause_stream"))
+        click(R.id.btnPlayMusic)
+        check(host.run(10000) { player().leftVolume > 0f && shown(R.id.btnPause) }) { "play did not restore" }
+        assertEquals(gain(50), player().leftVolume, 0.001f)
+
+        click(R.id.btnIncreaseVolume)
+        check(host.run(10000) { text(R.id.btnVolume) == "51" }) { "volume + not applied" }
+        assertEquals(0.51, account().getDouble("stream_volume"), 1e-9)
+        assertEquals(gain(51), player().leftVolume, 0.001f)
+        click(R.id.btnDecreaseVolume)
+        check(host.run(10000) { text(R.id.btnVolume) == "50" }) { "volume - not applied" }
+
+        val bar = view<SeekBar>(R.id.seekBarVolume)
+        touch(bar, 0.7f)
+        check(host.run(10000) { account().getDouble("stream_volume") != 0.5 }) { "seek bar sent nothing" }
+        val sent = (account().getDouble("stream_volume") * 100).toInt()
+        assertTrue(sent in 60..80)
+        check(host.run(10000) { text(R.id.btnVolume) == "$sent" })
+        assertEquals(gain(sent), player().leftVolume, 0.001f)
+    }
+
+    @Test
     fun skipAndPreviousSaveTheSongAndTheSocketReloadsThePlaylistFromIt() {
         signInAndPlay()
         val playlist = StreamConfiguration.currentPlayListId
@@ -105,6 +141,16 @@ class StreamTest {
         assertEquals(previous.id, playlist(playlist).getString("song_id"))
         assertEquals(State.STARTED, player().state)
         assertTrue(player().currentPositionRaw < 2500)
+
+        // The playlist keeps running from that song after the account comes back for another change.
+        click(R.id.btnIncreaseVolume)
+        check(host.run(10000) { text(R.id.btnVolume) == "51" && !progressShowing() })
+        val following = StreamConfiguration.nextTrack!!
+        check(host.run(15000) { StreamConfiguration.currentTrack?.id == following.id }) { "next track did not follow" }
+        host.run(300)
+        val now = SystemClock.uptimeMillis()
+        assertEquals((now - StreamConfiguration.currentTrack!!.trackStartTime).toDouble(), player().currentPositionRaw.toDouble(), 1500.0)
+        assertTrue(player().currentPositionRaw < 2500)
     }
 
     @Test
@@ -119,6 +165,26 @@ class StreamTest {
         check(host.run(10000) { account().getDouble("stream_volume") == 0.57 && !progressShowing() })
         assertEquals("57", text(R.id.btnVolume))
         assertEquals(gain(57), player().leftVolume, 0.001f)
+    }
+
+    @Test
+    fun breakAlarmsMuteTheStreamAndRestoreIt() {
+        signInAndPlay()
+        val lunch = clockAt(SystemClock.uptimeMillis() + 5 * 60000)
+        postToday(start = "12" to "0" to "am", end = "11" to "59" to "pm", lunch = lunch)
+        check(host.run(10000) { breakAlarms().size == 2 }) { "break alarms not scheduled" }
+        val (start, end) = breakAlarms().sortedBy { it.triggerAtTime }
+        assertTrue(intent(start).getBooleanExtra("is_break_start", false))
+        assertFalse(intent(end).getBooleanExtra("is_break_start", true))
+        assertEquals(15 * 60000L, end.triggerAtTime - start.triggerAtTime)
+
+        shadowOf(StreamConfiguration.alarmManager).fireAlarm(start)
+        host.run(500)
+        assertEquals(0f, player().leftVolume)
+        assertEquals(State.STARTED, player().state)
+        shadowOf(StreamConfiguration.alarmManager).fireAlarm(end)
+        host.run(500)
+        assertEquals(gain(50), player().leftVolume, 0.001f)
     }
 
     @Test
@@ -147,6 +213,34 @@ class StreamTest {
         assertEquals(StreamConfiguration.getAudioTracks()[0].id, StreamConfiguration.currentTrack!!.id)
         assertEquals(open, StreamConfiguration.currentTrack!!.trackStartTime)
         check(host.run(5000) { !shown(R.id.lblStoreClose) && view<View>(R.id.btnSkip).isEnabled })
+    }
+
+    @Test
+    fun announcementIsPreparedAheadAndPlayedOverTheMutedStream() {
+        signInAndPlay()
+        val at = SystemClock.uptimeMillis() + 55000
+        val (time, second) = clockAt(at) to ((at / 1000) % 60).toInt()
+        json("POST", "v1/announcements/account-1", JSONObject()
+            .put("type", "hour").put("announcementType", "Repeating").put("name", "Test call").put("file_path", "welcome.wav")
+            .put("days", JSONArray(DAY_NAMES)).put("start_time_second", second)
+            .put("start_time", JSONObject().put("hour", time.first.first).put("minute", time.first.second).put("ampm", time.second)))
+        // Any account change makes the players fetch the day's schedule again.
+        form("v1/accounts/account-1", "announcements_volume" to "0.8")
+        check(host.run(40000) { AnnouncementConfiguration.announcementPlayer != null }) { "announcement not prepared" }
+        assertTrue(SystemClock.uptimeMillis() < at - 10000)
+        val announcement = shadowOf(AnnouncementConfiguration.announcementPlayer)
+        assertEquals(DataSource.toDataSource(host.baseUrl + "static/account-1/welcome.wav"), announcement.dataSource)
+        assertEquals(State.PREPARED, announcement.state)
+        assertEquals(gain(50), player().leftVolume, 0.001f)
+
+        check(host.run(60000) { announcement.state == State.STARTED }) { "announcement not played" }
+        assertTrue(SystemClock.uptimeMillis() >= at)
+        assertEquals(0f, player().leftVolume)
+        assertEquals(gain(80), announcement.leftVolume, 0.001f)
+        check(host.run(2000) { !view<View>(R.id.btnSkip).isEnabled })
+        check(host.run(10000) { announcement.state == State.PLAYBACK_COMPLETED }) { "announcement did not end" }
+        assertEquals(gain(50), player().leftVolume, 0.001f)
+        check(host.run(2000) { view<View>(R.id.btnSkip).isEnabled })
     }
 
     @Test
@@ -180,6 +274,42 @@ class StreamTest {
         assertEquals(listOf("Lunch break", "15 min 0 sec", "$day, 01:00:00 PM - $day, 01:15:00 PM"), rowTexts(rows[0]))
         assertEquals(listOf("Tea break", "10 min 0 sec", "$day, 04:00:00 PM - $day, 04:10:00 PM"), rowTexts(rows[1]))
         assertEquals(2, view<RecyclerView>(R.id.rvBreaks).adapter!!.itemCount)
+    }
+
+    @Test
+    fun announcementPlayerTogglesAndAdjustsThroughTheAccountAndListsTodaysAnnouncements() {
+        json("POST", "v1/announcements/account-1", JSONObject()
+            .put("type", "hour").put("announcementType", "Repeating").put("name", "Late call").put("file_path", "welcome.wav")
+            .put("days", JSONArray(DAY_NAMES)).put("start_time", JSONObject().put("hour", "11").put("minute", "59").put("ampm", "pm")))
+        signInAndPlay()
+        openFromDrawer(R.id.announcementFragment)
+        check(host.run(5000) { host.fragments().any { it is AnnouncementPlayerFragment } })
+        assertEquals("80", text(R.id.btnVolume))
+        assertTrue(shown(R.id.btnPause))
+        click(R.id.btnPause)
+        check(host.run(10000) { shown(R.id.btnPlayMusic) && !progressShowing() }) { "announcements not switched off" }
+        assertFalse(account().getBoolean("enable_announcements"))
+        click(R.id.btnPlayMusic)
+        check(host.run(10000) { shown(R.id.btnPause) && !progressShowing() }) { "announcements not switched on" }
+        assertTrue(account().getBoolean("enable_announcements"))
+        click(R.id.btnIncreaseVolume)
+        check(host.run(10000) { text(R.id.btnVolume) == "81" && !progressShowing() }) { "announcement volume not applied" }
+        assertEquals(0.81, account().getDouble("announcements_volume"), 1e-9)
+
+        val list = AnnouncementConfiguration.getAnnouncementsSort()
+        assertTrue(list.size > 4)
+        list.zipWithNext().forEach { (a, b) -> assertTrue(a.announcementTimeInMilliseconds <= b.announcementTimeInMilliseconds) }
+        val rows = rows(R.id.rvAnnouncementInformation, 3)
+        rows.forEachIndexed { i, row ->
+            assertEquals(list[i].announcementName, row.findViewById<TextView>(R.id.lblAnnouncementName).text.toString())
+            assertTrue(list[i].announcementName.isNotEmpty())
+        }
+        // The first of the day: "Welcome", one minute after opening at 00:00.
+        assertEquals("Welcome", list[0].announcementName)
+        assertEquals(midnight() + 60000, list[0].announcementTimeInMilliseconds)
+        assertTrue(list.any { it.announcementName == "Today's offers" && it.announcementTimeInMilliseconds == midnight() + 5 * 60000 })
+        assertTrue(list.any { it.announcementName == "Lunch break soon" && it.announcementTimeInMilliseconds - midnight() in (12 * 60 + 55) * 60000L..(12 * 60 + 55) * 60000L + 999 })
+        assertTrue(list.any { it.announcementName == "Late call" && it.announcementTimeInMilliseconds - midnight() in (23 * 60 + 59) * 60000L..(23 * 60 + 59) * 60000L + 999 })
     }
 
     // ---------- rules the jobs rest on ----------
@@ -267,7 +397,9 @@ class StreamTest {
 
     private fun signInAndPlay() {
         host.signIn()
-        check(host.run(20000) { StreamConfiguration.mediaPlayer?.let { shadowOf(it).state } == State.STARTED && !progressShowing() }) { "stream not playing" }
+        check(host.run(20000) {
+            StreamConfiguration.mediaPlayer?.let { shadowOf(it).state } == State.STARTED && !progressShowing() && SellOctaveApplication.instance!!.isSocketConnected
+        }) { "stream not playing" }
     }
 
     private fun player(): ShadowMediaPlayer = shadowOf(StreamConfiguration.mediaPlayer)

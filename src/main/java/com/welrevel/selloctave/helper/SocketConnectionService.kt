@@ -144,6 +144,8 @@ class SocketConnectionService : Service() {
         // Releases the shared players so playback ends with the service.
         StreamConfiguration.mediaPlayer?.release()
         AnnouncementConfiguration.announcementPlayer?.release()
+        // Disconnected with the service, so that a later service's connect() joins its rooms again.
+        mSocket?.disconnect()
 
         NotificationUtils.removeNotification()
         stopSelf()

@@ -99,6 +99,10 @@ class MainViewModel @Inject constructor(
                 // Read before the timezone fields below are refreshed, so the open-store check can
                 // tell whether the zone changed during this refresh.
                 val lastTimeZone = StreamConfiguration.selectedTimeZone
+                // A playlist restarted at a chosen song (getPlayList) keeps that start while it
+                // plays on; it is put back at the end, after the opening-time alarms are set.
+                val lastPlayListId = StreamConfiguration.currentPlayListId
+                val lastStreamStartTime = StreamConfiguration.storeOpenTime
                 StreamConfiguration.weekDayName = streamData.weekDayName
                 StreamConfiguration.selectedTimeZone = streamData.timezone
                 StreamConfiguration.setTimezoneOffsetValue()
@@ -215,6 +219,9 @@ class MainViewModel @Inject constructor(
                 // Must run after the open/close times and break times above are set. Closing,
                 // opening and custom announcements are computed from them.
                 setAnnouncements()
+                if (StreamConfiguration.currentPlayListId == lastPlayListId && lastStreamStartTime > StreamConfiguration.storeOpenTime) {
+                    StreamConfiguration.storeOpenTime = lastStreamStartTime
+                }
 
                 progressbarObserver.value = false
             } catch (e: ApiException) {
