@@ -88,8 +88,8 @@ class AndroidHost(seed: File? = null) : Closeable {
         return controller.get()
     }
 
-    /** The activity in front. */
-    val current: Activity get() = activities.last { !it.get().isFinishing }.get()
+    /** The activity in front (the one finishing, until the one it started is started). */
+    val current: Activity get() = (activities.lastOrNull { !it.get().isFinishing } ?: activities.last()).get()
 
     /** Runs the app in real time for at most ms, until done() holds; returns done(). */
     fun run(ms: Long, done: () -> Boolean = { false }): Boolean {
