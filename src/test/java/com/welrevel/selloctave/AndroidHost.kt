@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.navigation.NavigationView
 import com.welrevel.selloctave.ui.login.LoginActivity
 import com.welrevel.selloctave.ui.main.MainActivity
 import com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerActivity
@@ -25,6 +26,7 @@ import java.io.Closeable
 import java.io.DataInputStream
 import java.io.File
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.Instant
@@ -174,6 +176,24 @@ class AndroidHost(seed: File? = null) : Closeable {
         current.findViewById<View>(R.id.btnAllow).performClick()
         check(run(5000) { current is MainActivity }) { "no main screen" }
         return current as MainActivity
+    }
+
+    fun openFromDrawer(destination: Int) {
+        current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
+        run(300)
+    }
+
+    /** A request to the back-end stand-in past the app, for setting up and reading its state. */
+    fun request(method: String, path: String, authorization: String = "", body: String? = null, type: String = "application/json"): String {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("authorization", authorization)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
     }
 
     fun screenshot(file: File) {

@@ -16,14 +16,12 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementsFragment
 import com.welrevel.selloctave.ui.announcements.AnnouncementSelectionFragment
 import com.welrevel.selloctave.ui.main.MainActivity
 import java.io.ByteArrayInputStream
-import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -83,8 +81,8 @@ class AnnouncementsTest {
 
     @Test
     fun anEmptyListSaysSo() {
-        for (i in 1..5) request("DELETE", "v1/announcements/announcement-$i")
-        openFromDrawer(R.id.manageAnnouncementFragment)
+        for (i in 1..5) host.request("DELETE", "v1/announcements/announcement-$i", token())
+        host.openFromDrawer(R.id.manageAnnouncementFragment)
         see(host.app.getString(R.string.announcement_not_found))
     }
 
@@ -256,13 +254,8 @@ class AnnouncementsTest {
 
     // ---------- helpers ----------
 
-    private fun openFromDrawer(destination: Int) {
-        host.current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
-        host.run(300)
-    }
-
     private fun openList() {
-        openFromDrawer(R.id.manageAnnouncementFragment)
+        host.openFromDrawer(R.id.manageAnnouncementFragment)
         see("Morning offers")
     }
 
@@ -374,16 +367,9 @@ class AnnouncementsTest {
 
     private fun token() = host.app.getSharedPreferences("Sell Octave", Context.MODE_PRIVATE).getString("AUTHORIZATION_KEY", "")!!
 
-    private fun request(method: String, path: String): String {
-        val connection = URL(host.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("authorization", token())
-        return connection.inputStream.bufferedReader().readText()
-    }
-
     /** The announcements the server holds for the account. */
     private fun stored(): List<JsonObject> =
-        JsonParser.parseString(request("GET", "v1/announcements/account-1")).asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+        JsonParser.parseString(host.request("GET", "v1/announcements/account-1", token())).asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
     private fun stored(name: String): JsonObject = stored().first { it["name"].asString == name }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.welrevel.selloctave.helper.comparators.CompactCalendarView
 import java.util.Calendar
 import java.util.Locale
@@ -54,7 +53,7 @@ class HoursTest {
 
     @Test
     fun weeklyHoursLoadChangeSaveAndReload() {
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         assertEquals("12:00 AM", day("Monday").text(R.id.txtOpen))
         assertEquals("11:59 PM", day("Monday").text(R.id.txtClose))
@@ -66,7 +65,7 @@ class HoursTest {
         day("Sunday").findViewById<View>(R.id.switchStoreOpenClose).performClick()
         save("Operating hours updated successfully")
 
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         assertEquals("09:30 AM", day("Monday").text(R.id.txtOpen))
         assertEquals("12:00 AM", day("Tuesday").text(R.id.txtOpen))
@@ -76,7 +75,7 @@ class HoursTest {
 
     @Test
     fun addBreakSlotWithTimeThenEditIt() {
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
         see(host.app.getString(R.string.add_announcement_or_break))
@@ -109,7 +108,7 @@ class HoursTest {
         assertEquals(7, DAYS.count { slot(it, "Evening break (10 min 30 sec)") != null })
         save("Operating hours updated successfully")
 
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         see("Evening break (10 min 30 sec)")
         assertEquals("06:45 PM", slot("Monday", "Evening break (10 min 30 sec)")!!.text(R.id.txtTime))
@@ -119,7 +118,7 @@ class HoursTest {
 
     @Test
     fun chooseADaysPlaylist() {
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         day("Tuesday").findViewById<View>(R.id.txtSelectedPlayList).performClick()
         see("Select Playlist")
@@ -129,7 +128,7 @@ class HoursTest {
         assertEquals("Everyday Mix", day("Wednesday").text(R.id.txtSelectedPlayList))
         save("Operating hours updated successfully")
 
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         assertEquals("Chill Afternoon", day("Tuesday").text(R.id.txtSelectedPlayList))
         assertEquals("Everyday Mix", day("Wednesday").text(R.id.txtSelectedPlayList))
@@ -137,7 +136,7 @@ class HoursTest {
 
     @Test
     fun addBreakDialogRefusesEmptyNameAndDuration() {
-        openFromDrawer(R.id.operatingHoursFragment)
+        host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
         host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
         see(host.app.getString(R.string.add_announcement_or_break))
@@ -165,7 +164,7 @@ class HoursTest {
 
     @Test
     fun overrideCalendarMarksMonthPagingAndLabel() {
-        openFromDrawer(R.id.overrideHoursFragment)
+        host.openFromDrawer(R.id.overrideHoursFragment)
         val shown = Calendar.getInstance()
         assertEquals(label(shown), monthLabel())
 
@@ -192,7 +191,7 @@ class HoursTest {
 
     @Test
     fun createAnOverrideForADay() {
-        openFromDrawer(R.id.overrideHoursFragment)
+        host.openFromDrawer(R.id.overrideHoursFragment)
         pageTo(2027, Calendar.JANUARY)
         check(host.run(10000) { marked(2027, Calendar.JANUARY, 1) })
         assertFalse(marked(2027, Calendar.JANUARY, 15))
@@ -220,7 +219,7 @@ class HoursTest {
 
     @Test
     fun editThenDeleteAnOverride() {
-        openFromDrawer(R.id.overrideHoursFragment)
+        host.openFromDrawer(R.id.overrideHoursFragment)
         pageTo(2027, Calendar.JANUARY)
         check(host.run(10000) { marked(2027, Calendar.JANUARY, 1) })
 
@@ -259,11 +258,6 @@ class HoursTest {
     // ---------- helpers: what a user sees and does ----------
 
     private val DAYS = listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
-
-    private fun openFromDrawer(destination: Int) {
-        host.current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
-        host.run(300)
-    }
 
     /** The windows on screen, the dialog shown last first. */
     private fun windows(): List<View> =

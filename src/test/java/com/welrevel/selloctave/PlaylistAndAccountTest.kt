@@ -6,9 +6,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,7 +93,7 @@ class PlaylistAndAccountTest {
         assertTrue(listed("Upbeat Hours"))
 
         // The list read again from the server no longer has it either.
-        openFromDrawer(R.id.myAccountFragment)
+        host.openFromDrawer(R.id.myAccountFragment)
         openPlaylists()
         assertFalse(listed("Spare Mix"))
     }
@@ -177,7 +174,7 @@ class PlaylistAndAccountTest {
 
     @Test
     fun myAccountShowsAndSavesTheSettings() {
-        openFromDrawer(R.id.myAccountFragment)
+        host.openFromDrawer(R.id.myAccountFragment)
         see("Corner Store")
         assertEquals("store@example.com", field(R.id.edtEmailId))
         assertEquals("Main street branch", field(R.id.edtNote))
@@ -197,7 +194,7 @@ class PlaylistAndAccountTest {
         assertTrue(account, account.contains("\"name\":\"Corner Store West\",\"note\":\"Second branch\""))
         assertTrue(account, account.contains("\"enable_announcements\":false"))
 
-        openFromDrawer(R.id.myAccountFragment)
+        host.openFromDrawer(R.id.myAccountFragment)
         see("Corner Store West")
         assertEquals("Second branch", field(R.id.edtNote))
         assertFalse(switch(R.id.switchEnableAnnouncements).isChecked)
@@ -205,7 +202,7 @@ class PlaylistAndAccountTest {
 
     @Test
     fun myAccountRefusesABlankAccountName() {
-        openFromDrawer(R.id.myAccountFragment)
+        host.openFromDrawer(R.id.myAccountFragment)
         see("Corner Store")
         host.current.findViewById<EditText>(R.id.edtAccountName).setText("  ")
         tapView(R.id.btnSave)
@@ -216,7 +213,7 @@ class PlaylistAndAccountTest {
 
     @Test
     fun timezoneSearchFillsTheFieldAndIsSaved() {
-        openFromDrawer(R.id.myAccountFragment)
+        host.openFromDrawer(R.id.myAccountFragment)
         see("Corner Store")
         tapView(R.id.edtTimezoneSelection)
         see(host.app.getString(R.string.select_timezone))
@@ -236,18 +233,13 @@ class PlaylistAndAccountTest {
 
     // ---------- helpers: what a user sees and does ----------
 
-    private fun openFromDrawer(destination: Int) {
-        host.current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
-        host.run(300)
-    }
-
     private fun openNewPlaylist() {
         host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
         check(host.run(5000) { host.current.findViewById<View>(R.id.edtName)?.isShown == true }) { "no form" }
     }
 
     private fun openPlaylists() {
-        openFromDrawer(R.id.playlistFragment)
+        host.openFromDrawer(R.id.playlistFragment)
         see("Everyday Mix")
     }
 
@@ -315,28 +307,16 @@ class PlaylistAndAccountTest {
     }
 
     /** A sign-in of the account's user on the server itself, for setting up and reading its state. */
-    private fun serverToken() = Regex("\"token\":\"(\\w+)\"").find(request("POST", "v1/login",
-        "application/x-www-form-urlencoded", "email=store%40example.com&password=secret123", ""))!!.groupValues[1]
+    private fun serverToken() = Regex("\"token\":\"(\\w+)\"").find(host.request("POST", "v1/login",
+        body = "email=store%40example.com&password=secret123", type = "application/x-www-form-urlencoded"))!!.groupValues[1]
 
     /** The account as the server holds it. */
-    private fun serverAccount() = request("GET", "v1/user-verify", "", "", serverToken())
+    private fun serverAccount() = host.request("GET", "v1/user-verify", serverToken())
 
     /** A playlist made on the server by another sign-in of the account (no filters: every track). */
     private fun addPlaylistOnServer(name: String) {
-        val reply = request("POST", "v1/custom-playlist/create-custom-playlist", "application/json",
-            """{"account_id":"account-1","playlist_name":"$name","color":"#607D8B","created_by":"Sam Store","filters":[]}""", serverToken())
+        val reply = host.request("POST", "v1/custom-playlist/create-custom-playlist", serverToken(),
+            """{"account_id":"account-1","playlist_name":"$name","color":"#607D8B","created_by":"Sam Store","filters":[]}""")
         check(reply.contains("\"success\":1")) { reply }
-    }
-
-    private fun request(method: String, path: String, type: String, body: String, token: String): String {
-        val connection = URL(host.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("authorization", token)
-        if (method == "POST") {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", type)
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
     }
 }

@@ -9,14 +9,11 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.welrevel.selloctave.alarmManager.BreakReceiver
 import com.welrevel.selloctave.data.model.TrackData
 import com.welrevel.selloctave.ui.announcements.AnnouncementPlayerFragment
 import com.welrevel.selloctave.ui.breaks.BreaksFragment
 import com.welrevel.selloctave.ui.songListing.SongListingFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -267,7 +264,7 @@ class StreamTest {
     @Test
     fun breaksListTodaysBreaksWithLengthAndTimes() {
         signInAndPlay()
-        openFromDrawer(R.id.breaksFragment)
+        host.openFromDrawer(R.id.breaksFragment)
         check(host.run(5000) { host.fragments().any { it is BreaksFragment } })
         val rows = rows(R.id.rvBreaks, 2)
         val day = SimpleDateFormat("MMM dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(SystemClock.uptimeMillis())
@@ -282,7 +279,7 @@ class StreamTest {
             .put("type", "hour").put("announcementType", "Repeating").put("name", "Late call").put("file_path", "welcome.wav")
             .put("days", JSONArray(DAY_NAMES)).put("start_time", JSONObject().put("hour", "11").put("minute", "59").put("ampm", "pm")))
         signInAndPlay()
-        openFromDrawer(R.id.announcementFragment)
+        host.openFromDrawer(R.id.announcementFragment)
         check(host.run(5000) { host.fragments().any { it is AnnouncementPlayerFragment } })
         assertEquals("80", text(R.id.btnVolume))
         assertTrue(shown(R.id.btnPause))
@@ -444,15 +441,7 @@ class StreamTest {
     }
 
     private fun request(method: String, path: String, body: String?, type: String, auth: Boolean = true): JSONObject {
-        val connection = URL(host.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (auth) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", type)
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val answer = JSONObject(connection.inputStream.bufferedReader().readText())
+        val answer = JSONObject(host.request(method, path, if (auth) "Bearer $token" else "", body, type))
         check(answer.getInt("success") == 1) { "$path refused: $answer" }
         return answer
     }
@@ -492,11 +481,6 @@ class StreamTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         host.run(200)
-    }
-
-    private fun openFromDrawer(destination: Int) {
-        host.current.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(destination, 0)
-        host.run(300)
     }
 
     private fun rows(id: Int, count: Int): List<View> {
