@@ -104,6 +104,16 @@ class AndroidHost(seed: File? = null) : Closeable {
         return done()
     }
 
+    /** Keeps the main thread busy for ms: the clock and the other threads run on, the main looper waits. */
+    fun hold(ms: Long) {
+        val end = Instant.now().toEpochMilli() + ms
+        while (Instant.now().toEpochMilli() < end) {
+            Thread.sleep(10)
+            SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
+        }
+        last = Instant.now().toEpochMilli()
+    }
+
     fun step() {
         val now = Instant.now().toEpochMilli()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
@@ -222,6 +232,12 @@ class AndroidHost(seed: File? = null) : Closeable {
     }
 
     companion object {
+        /** A copy of the stand-in's seed with its store in another time zone. */
+        fun seedInZone(zone: String): File = File.createTempFile("seed", ".json").apply {
+            writeText(File(System.getProperty("selloctave.stub.dir", "stubs/server"), "seed.json").readText()
+                .replace("\"timezone\": \"UTC\"", "\"timezone\": \"$zone\""))
+        }
+
         /** The length in ms of a WAV source, read from its header. */
         fun durationOf(source: DataSource): Int {
             val field = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }

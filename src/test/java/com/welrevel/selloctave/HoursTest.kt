@@ -23,7 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -32,17 +34,23 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 19 (weekly operating hours) and 20 (override hours), run as a user runs them against the
  * back-end stand-in: each test signs in, opens the screen from the drawer and taps its way through.
- * The seed store is in UTC, opens 12:00 AM - 11:59 PM every day, has three slots (Lunch break,
- * Tea break, Morning briefing) and one override, on 2027-01-01.
+ * The seed store is in UTC (two override tests move it), opens 12:00 AM - 11:59 PM every day, has
+ * three slots (Lunch break, Tea break, Morning briefing) and one override, on 2027-01-01.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HoursTest {
     private lateinit var host: AndroidHost
 
+    @get:Rule
+    val test = TestName()
+
     @Before
     fun setUp() {
-        host = AndroidHost()
+        // Two override tests run in a store west or east of the device's zone (UTC), where a day
+        // read in the wrong zone slips to the one before.
+        val zone = mapOf("createAnOverrideForADay" to "America/New_York", "editThenDeleteAnOverride" to "Asia/Kolkata")[test.methodName]
+        host = AndroidHost(zone?.let { AndroidHost.seedInZone(it) })
         host.signIn()
     }
 

@@ -137,6 +137,15 @@ class ShellTest {
         host.viewWithText(host.app.getString(R.string.yes), ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertTrue(host.run(10000) { host.current is LoginActivity })
         assertFalse(prefs(host).contains("KEY_TOKEN"))
+
+        // The next person to sign in on the device sees their own name in the drawer.
+        typeAndLogin(host, "till@example.com", "secret456")
+        assertTrue(host.run(15000) { host.current is PermissionCheckerActivity || host.current is MainActivity })
+        host.current.findViewById<View>(R.id.btnAllow)?.performClick()
+        assertTrue(host.run(5000) { host.current is MainActivity })
+        val header = host.current.findViewById<NavigationView>(R.id.navigationView).getHeaderView(0)
+        assertEquals("Alex Till", header.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals("till@example.com", header.findViewById<TextView>(R.id.tvEmail).text.toString())
     }
 
     @Test

@@ -26,7 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +41,7 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Jobs 6-11 and 18: the scheduled stream, the player screen, live updates, alarms, upcoming songs,
  * today's breaks and the announcement player, run against the back-end stand-in as a user runs
- * them. The seed store (zone UTC) is open every day 00:00-23:59 and plays that weekday's playlist
+ * them. The seed store (zone UTC; Asia/Kathmandu for skip and previous) is open every day 00:00-23:59 and plays that weekday's playlist
  * (short WAV tracks) at volume 0.5; breaks: lunch 1 pm (15 min), tea 4 pm (10 min); announcements
  * at 0.8. Times near "now" are seeded through the stand-in's own REST endpoints.
  */
@@ -48,10 +50,15 @@ import org.robolectric.shadows.util.DataSource
 class StreamTest {
     private lateinit var host: AndroidHost
 
+    @get:Rule
+    val test = TestName()
+
     @Before
     fun setUp() {
         freshProcess()
-        host = AndroidHost()
+        // The store's clock sent with a skipped-to song is read in the store's zone, here east of
+        // the device's (UTC).
+        host = AndroidHost(if (test.methodName.startsWith("skipAndPrevious")) AndroidHost.seedInZone("Asia/Kathmandu") else null)
     }
 
     @After
@@ -90,10 +97,10 @@ class StreamTest {
         val next = StreamConfiguration.nextTrack!!
         assertEquals(next.title, text(R.id.txtUpcomingSong))
         assertEquals("${hms(track.trackStartTime)} - ${hms(track.trackEndTime)}", text(R.id.txtCurrentSongStartEndTime))
-        assertEquals("${hms(next.trackStartTime)} - ${hms(next.trackEndTime)}", text(R.id.txtUpComingSongStartEndTime))
+        assertEquals("${hms(track.trackEndTime)} - ${hms(track.trackEndTime + seconds(next.length) * 1000)}", text(R.id.txtUpComingSongStartEndTime))
         check(host.run(10000) { text(R.id.socketConnectionText) == "Connected" }) { "socket state not shown" }
         assertFalse(shown(R.id.lblStoreClose))
-        assertTrue(text(R.id.lblCurrentTime).endsWith("Z UTC"))
+        check(host.run(3000) { text(R.id.lblCurrentTime).endsWith("Z UTC") }) { "no store clock: " + text(R.id.lblCurrentTime) }
         check(host.run(3000) { text(R.id.txtTotalDuration) == StreamConfiguration.currentTrack!!.length }) { "no elapsed/total time" }
 
         click(R.id.btnPause)
@@ -120,12 +127,47 @@ class StreamTest {
     }
 
     @Test
+    fun playerStartsOnTheClocksTrackHoweverLongItTakesToStart() {
+        host.signIn()
+        check(host.run(20000) { StreamConfiguration.currentTrack != null }) { "no playlist" }
+        // The player is made and started on the main thread, held here until the track picked
+        // when the playlist loaded has ended.
+        host.hold(seconds(StreamConfiguration.currentTrack!!.length) * 1000 + 1000)
+        check(host.run(20000) { StreamConfiguration.mediaPlayer?.let { shadowOf(it).state } == State.STARTED && !progressShowing() }) { "stream not playing" }
+        val track = StreamConfiguration.currentTrack!!
+        val now = SystemClock.uptimeMillis()
+        assertTrue("$now not in ${track.trackStartTime}..${track.trackEndTime}", track.trackStartTime - 1500 <= now && now < track.trackEndTime + 1500)
+        assertEquals(DataSource.toDataSource(track.audioUrl), player().dataSource)
+        assertEquals((now - track.trackStartTime).toDouble(), player().currentPositionRaw.toDouble(), 1500.0)
+    }
+
+    @Test
+    fun upcomingRangeStartsWhereTheLastTrackOfAPassEndsAndItsCompletionMovesOnToTheFirst() {
+        signInAndPlay()
+        val tracks = StreamConfiguration.getAudioTracks()
+        val (first, last) = tracks.first() to tracks.last()
+        check(host.run(60000) { StreamConfiguration.currentTrack?.id == last.id }) { "the last track never played" }
+        val end = last.trackEndTime
+        check(host.run(3000) { text(R.id.txtCurrentSong) == last.title })
+        assertEquals(first.title, text(R.id.txtUpcomingSong))
+        assertEquals("${hms(end)} - ${hms(end + seconds(first.length) * 1000)}", text(R.id.txtUpComingSongStartEndTime))
+
+        check(host.run(15000) { StreamConfiguration.currentTrack?.id == first.id }) { "no first track after the last" }
+        assertEquals(end, first.trackStartTime)
+        assertEquals(DataSource.toDataSource(first.audioUrl), player().dataSource)
+        assertTrue(player().currentPositionRaw < 1500)
+    }
+
+    @Test
     fun skipAndPreviousSaveTheSongAndTheSocketReloadsThePlaylistFromIt() {
         signInAndPlay()
         val playlist = StreamConfiguration.currentPlayListId
         val next = StreamConfiguration.nextTrack!!
+        var tracks = StreamConfiguration.getAudioTracks()
         click(R.id.btnSkip)
-        check(host.run(10000) { StreamConfiguration.currentTrack?.id == next.id }) { "skip did not move on" }
+        // The playlist comes back starting at the saved song, which plays from its start.
+        check(host.run(10000) { StreamConfiguration.getAudioTracks() !== tracks }) { "skip did not reload the playlist" }
+        assertEquals(next.id, StreamConfiguration.currentTrack?.id)
         assertEquals(next.id, StreamConfiguration.getAudioTracks()[0].id)
         assertEquals(next.id, playlist(playlist).getString("song_id"))
         assertEquals(DataSource.toDataSource(next.audioUrl), player().dataSource)
@@ -133,8 +175,10 @@ class StreamTest {
         check(host.run(3000) { text(R.id.txtCurrentSong) == next.title })
 
         val previous = StreamConfiguration.previousTrack!!
+        tracks = StreamConfiguration.getAudioTracks()
         click(R.id.btnPrevious)
-        check(host.run(10000) { StreamConfiguration.currentTrack?.id == previous.id }) { "previous did not go back" }
+        check(host.run(10000) { StreamConfiguration.getAudioTracks() !== tracks }) { "previous did not reload the playlist" }
+        assertEquals(previous.id, StreamConfiguration.currentTrack?.id)
         assertEquals(previous.id, playlist(playlist).getString("song_id"))
         assertEquals(State.STARTED, player().state)
         assertTrue(player().currentPositionRaw < 2500)
@@ -384,7 +428,7 @@ class StreamTest {
         StreamConfiguration.apply {
             mediaPlayer = null; currentTrack = null; currentPlayListId = ""; setAudioTrack(mutableListOf()); breakList = mutableListOf()
             isStreamPause = false; isBreakRunning = false; storeOpenFlag = false; isPlayingDefaultPlayList = false; isForceStream = false
-            streamEnable = true; mediaPlayerIsReadyOrNot = false; mediaButtonEnableFlag = true; selectedTimeZone = ""; mediaPlayerVolume = 50
+            streamEnable = true; mediaPlayerIsReadyOrNot = false; mediaButtonEnableFlag = true; selectedTimeZone = ""; timezoneOffset = ""; mediaPlayerVolume = 50
         }
         AnnouncementConfiguration.apply {
             announcementPlayer = null; isAnnouncementRunning = false; isAnnouncementConfigured = false

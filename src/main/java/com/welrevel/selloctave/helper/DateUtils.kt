@@ -109,6 +109,7 @@ object DateUtils {
             TimeZone.getTimeZone(
                 StreamConfiguration.selectedTimeZone.toActualTimeZone()
             )
+        format.timeZone = calendar.timeZone
         return format.format(calendar.time)
     }
 
@@ -120,6 +121,7 @@ object DateUtils {
             TimeZone.getTimeZone(
                 StreamConfiguration.selectedTimeZone.toActualTimeZone()
             )
+        format.timeZone = calendar.timeZone
         return format.format(calendar.time)
     }
 
@@ -346,10 +348,11 @@ object DateUtils {
                 StreamConfiguration.selectedTimeZone.toActualTimeZone()
             )
         if (date != null) {
-            calendar.time = date
+            val tapped = Calendar.getInstance().apply { time = date }
+            calendar.set(tapped[Calendar.YEAR], tapped[Calendar.MONTH], tapped[Calendar.DAY_OF_MONTH])
         }
-        // Moves the calendar to the start of that day in the selected zone. A null date means
-        // today.
+        // Moves the calendar to the start of that day (the date the device's calendar shows) in
+        // the selected zone. A null date means today.
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
@@ -368,9 +371,10 @@ object DateUtils {
                 StreamConfiguration.selectedTimeZone.toActualTimeZone()
             )
         if (date != null) {
-            calendar.time = date
+            val tapped = Calendar.getInstance().apply { time = date }
+            calendar.set(tapped[Calendar.YEAR], tapped[Calendar.MONTH], tapped[Calendar.DAY_OF_MONTH])
         }
-        // Moves the calendar to 23:59:59 of that day in the selected zone.
+        // Moves the calendar to 23:59:59 of that day (as above) in the selected zone.
         calendar[Calendar.HOUR_OF_DAY] = 23
         calendar[Calendar.MINUTE] = 59
         calendar[Calendar.SECOND] = 59

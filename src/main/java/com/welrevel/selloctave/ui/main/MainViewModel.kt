@@ -272,8 +272,10 @@ class MainViewModel @Inject constructor(
                 }
                 StreamConfiguration.mediaButtonEnableFlag = true
                 if (isInitial) {
-                    StreamConfiguration.mediaPlayer?.start()
-                    StreamConfiguration.moveToCurrentPositionOfSong()
+                    // The track picked when the playlist loaded may have ended while the player
+                    // was made: it starts on the clock's track.
+                    StreamConfiguration.calculateDurationOfShopOpenTime()
+                    SellOctaveApplication.instance?.updatePlayList()
                 }
                 val newDefaultList = arrayListOf<BreakData>()
                 if (accountData.defaultsList.isNotEmpty()) {
@@ -1004,6 +1006,7 @@ class MainViewModel @Inject constructor(
                 // Prefs are cleared only after the logout call succeeds, so a failure keeps the
                 // auth key.
                 preferenceManager.clearPref()
+                AccountConfiguration.apply { emailAddress = ""; firstName = ""; lastName = "" }
                 StreamConfiguration.currentPlayListId = ""
                 StreamConfiguration.mediaPlayerVolume = 0
                 StreamConfiguration.clearMediaPlayer()

@@ -68,13 +68,16 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                     StreamConfiguration.currentTrack?.trackEndTime ?: 0L
                 )
             }"
+            // The upcoming track starts where the current one ends; after the last track, the first
+            // one's stored times are still those of the pass now playing.
             binding?.upcomingSongStartEndTime = "${
                 DateUtils.convertMilliSecondsToHHMMSS(
-                    StreamConfiguration.nextTrack?.trackStartTime ?: 0L
+                    StreamConfiguration.currentTrack?.trackEndTime ?: 0L
                 )
             } - ${
                 DateUtils.convertMilliSecondsToHHMMSS(
-                    StreamConfiguration.nextTrack?.trackEndTime ?: 0L
+                    (StreamConfiguration.currentTrack?.trackEndTime ?: 0L) +
+                        (StreamConfiguration.nextTrack?.let { it.trackEndTime - it.trackStartTime } ?: 0L)
                 )
             }"
 
@@ -299,13 +302,16 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                 StreamConfiguration.currentTrack?.trackEndTime ?: 0L
             )
         }"
+        // The upcoming track starts where the current one ends; after the last track, the first
+        // one's stored times are still those of the pass now playing.
         binding?.upcomingSongStartEndTime = "${
             DateUtils.convertMilliSecondsToHHMMSS(
-                StreamConfiguration.nextTrack?.trackStartTime ?: 0L
+                StreamConfiguration.currentTrack?.trackEndTime ?: 0L
             )
         } - ${
             DateUtils.convertMilliSecondsToHHMMSS(
-                StreamConfiguration.nextTrack?.trackEndTime ?: 0L
+                (StreamConfiguration.currentTrack?.trackEndTime ?: 0L) +
+                    (StreamConfiguration.nextTrack?.let { it.trackEndTime - it.trackStartTime } ?: 0L)
             )
         }"
 

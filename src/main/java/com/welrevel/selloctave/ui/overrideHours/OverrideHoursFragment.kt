@@ -11,13 +11,17 @@ import androidx.fragment.app.viewModels
 
 import com.google.gson.Gson
 import com.welrevel.selloctave.R
+import com.welrevel.selloctave.StreamConfiguration
 import com.welrevel.selloctave.baseClasses.BaseFragment
 import com.welrevel.selloctave.data.model.OverRideHoursData
 import com.welrevel.selloctave.databinding.FragmentOverrideHoursBinding
 import com.welrevel.selloctave.helper.DateUtils
 import com.welrevel.selloctave.helper.comparators.CompactCalendarView
 import com.welrevel.selloctave.helper.comparators.Event
+import com.welrevel.selloctave.helper.toActualTimeZone
 
+import java.time.Instant
+import java.time.ZoneId
 import java.util.Date
 
 class OverrideHoursFragment : BaseFragment<FragmentOverrideHoursBinding>(), OverRideHoursPresenter {
@@ -49,8 +53,11 @@ class OverrideHoursFragment : BaseFragment<FragmentOverrideHoursBinding>(), Over
             list.forEach {
                 val eventTimeInMiles = DateUtils.getTimeInMillisecondsFromAPIDate(it.startAt)
                 // A startAt that cannot be parsed falls back to 0, placing that event at the
-                // epoch.
-                it.eventTimeInMiles = eventTimeInMiles ?: 0L
+                // epoch. The mark is the override's date (startAt's day in the store's zone), at
+                // the start of that day on the device, where the calendar draws and matches it.
+                it.eventTimeInMiles = Instant.ofEpochMilli(eventTimeInMiles ?: 0L)
+                    .atZone(StreamConfiguration.selectedTimeZone.toActualTimeZone()).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             }
             overRideHoursData.addAll(list)
             setOverRideHoursDate()
