@@ -214,9 +214,10 @@ class AndroidHost(seed: File? = null) : Closeable {
     }
 
     override fun close() {
-        // The app's objects outlive the test in this JVM: drop the players and the playing
-        // playlist as the process ending (or a logout) would, so the next test's app loads its own.
+        // The app's objects outlive the test in this JVM: drop the players, the playing playlist
+        // and the user as the process ending (or a logout) would, so the next test's app loads its own.
         StreamConfiguration.currentPlayListId = ""
+        AccountConfiguration.apply { emailAddress = ""; firstName = ""; lastName = "" }
         StreamConfiguration.clearMediaPlayer()
         AnnouncementConfiguration.clearAnnouncementPlayer()
         services.values.forEach { it.destroy() }
