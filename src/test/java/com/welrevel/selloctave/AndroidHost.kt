@@ -233,11 +233,14 @@ class AndroidHost(seed: File? = null) : Closeable {
     }
 
     companion object {
-        /** A copy of the stand-in's seed with its store in another time zone. */
-        fun seedInZone(zone: String): File = File.createTempFile("seed", ".json").apply {
-            writeText(File(System.getProperty("selloctave.stub.dir", "stubs/server"), "seed.json").readText()
-                .replace("\"timezone\": \"UTC\"", "\"timezone\": \"$zone\""))
+        /** A copy of the stand-in's seed with each (old, new) piece of its text replaced. */
+        fun seedWith(vararg changes: Pair<String, String>): File = File.createTempFile("seed", ".json").apply {
+            val text = File(System.getProperty("selloctave.stub.dir", "stubs/server"), "seed.json").readText()
+            writeText(changes.fold(text) { seed, (old, new) -> seed.replace(old, new) })
         }
+
+        /** A copy of the stand-in's seed with its store in another time zone. */
+        fun seedInZone(zone: String): File = seedWith("\"timezone\": \"UTC\"" to "\"timezone\": \"$zone\"")
 
         /** The length in ms of a WAV source, read from its header. */
         fun durationOf(source: DataSource): Int {

@@ -150,11 +150,8 @@ class ShellTest {
 
     @Test
     fun aForcedUpdateIsANonCancelableDialog() {
-        val seed = File.createTempFile("seed", ".json")
-        val text = File(System.getProperty("selloctave.stub.dir", "stubs/server"), "seed.json").readText()
-        seed.writeText(text.replace("\"is_force_update\": false", "\"is_force_update\": true")
-            .replace("\"android_app_version_code\": 7", "\"android_app_version_code\": 8"))
-        val host = start(seed)
+        val host = start(AndroidHost.seedWith("\"is_force_update\": false" to "\"is_force_update\": true",
+            "\"android_app_version_code\": 7" to "\"android_app_version_code\": 8"))
         host.signIn()
         assertTrue(host.dialogTexts().toString(), host.run(5000) { host.dialogTexts().contains(host.app.getString(R.string.update_available)) })
         val update = ShadowDialog.getShownDialogs().first { host.texts(it.window!!.decorView).contains(host.app.getString(R.string.update_available)) }

@@ -41,9 +41,9 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Jobs 6-11 and 18: the scheduled stream, the player screen, live updates, alarms, upcoming songs,
  * today's breaks and the announcement player, run against the back-end stand-in as a user runs
- * them. The seed store (zone UTC; Asia/Kathmandu for skip and previous) is open every day 00:00-23:59 and plays that weekday's playlist
- * (short WAV tracks) at volume 0.5; breaks: lunch 1 pm (15 min), tea 4 pm (10 min); announcements
- * at 0.8. Times near "now" are seeded through the stand-in's own REST endpoints.
+ * them. The seed store (zone UTC; Asia/Kathmandu for skip and previous) is open every day
+ * 00:00-23:59 and plays that weekday's playlist (short WAV tracks) at volume 0.5; breaks: lunch
+ * 1 pm (15 min), tea 4 pm (10 min); announcements at 0.8. Times near "now" are seeded through the stand-in's own REST endpoints.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
