@@ -61,15 +61,15 @@ object AnnouncementConfiguration {
     }
 
     /**
-     * Only the stored value changes, with no range limit, and the player hears it after the next
+     * Only the stored value changes, within 0..99, and the player hears it after the next
      * setAnnouncementVolume() call.
      */
     fun increaseAnnouncementPlayerVolume() {
-        announcementVolume++
+        announcementVolume = minOf(announcementVolume + 1, ANNOUNCEMENT_MAX_VOLUME - 1)
 
     }
     fun decreaseAnnouncementPlayerVolume() {
-        announcementVolume--
+        announcementVolume = maxOf(announcementVolume - 1, 0)
 
     }
 

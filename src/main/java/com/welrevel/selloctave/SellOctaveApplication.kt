@@ -386,7 +386,7 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
             val currentTrack = StreamConfiguration.nextTrack
 
             // StreamConfiguration.currentTrack is replaced only when nextTrack is non-null;
-            // otherwise it stays unchanged and setDataSource is skipped below.
+            // otherwise it stays unchanged and the player is only reset below.
             currentTrack?.let {
                 StreamConfiguration.currentTrack = it
             }
@@ -401,11 +401,11 @@ class SellOctaveApplication : Hilt_SellOctaveApplication() {
 
                 currentTrack?.audioUrl?.let {
                     setDataSource(baseContext, Uri.parse(it))
+
+                    prepare()
+
+                    start()
                 }
-
-                prepare()
-
-                start()
             }
 
             StreamConfiguration.moveToCurrentPositionOfSong()

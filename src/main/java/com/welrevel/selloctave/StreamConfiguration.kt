@@ -129,14 +129,14 @@ object StreamConfiguration {
     }
 
     /**
-     * Not clamped here, while setMediaVolume expects values within 0..99.
+     * Kept within 0..99, the range setMediaVolume expects.
      */
     fun increaseMediaPlayerVolume() {
-        ++mediaPlayerVolume
+        mediaPlayerVolume = minOf(mediaPlayerVolume + 1, MAX_VOLUME - 1)
     }
 
     fun decreaseMediaPlayerVolume() {
-        --mediaPlayerVolume
+        mediaPlayerVolume = maxOf(mediaPlayerVolume - 1, 0)
     }
 
     /**

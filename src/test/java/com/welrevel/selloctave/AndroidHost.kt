@@ -223,14 +223,20 @@ class AndroidHost(seed: File? = null) : Closeable {
         services.values.forEach { it.destroy() }
         // socket.io keeps its connections, and their listeners, in a static cache that a new
         // process would not have.
-        @Suppress("UNCHECKED_CAST")
-        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<String, Manager>
-        val sockets = Manager::class.java.getDeclaredField("nsps").apply { isAccessible = true }
-        managers.values.forEach { manager -> (sockets.get(manager) as Map<*, *>).values.forEach { (it as Socket).apply { off(); disconnect() } } }
-        managers.clear()
+        sockets().forEach { it.apply { off(); disconnect() } }
+        managers().clear()
         server.destroy()
         server.waitFor()
     }
+
+    /** The app's socket.io sockets, from socket.io's static cache. */
+    fun sockets(): List<Socket> {
+        val sockets = Manager::class.java.getDeclaredField("nsps").apply { isAccessible = true }
+        return managers().values.flatMap { manager -> (sockets.get(manager) as Map<*, *>).values.map { it as Socket } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun managers() = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<String, Manager>
 
     companion object {
         /** A copy of the stand-in's seed with each (old, new) piece of its text replaced. */

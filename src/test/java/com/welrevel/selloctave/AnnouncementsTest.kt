@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Jobs 15 (announcements), 16 (add / edit an announcement) and 17 (announcement files), run as a
@@ -178,12 +179,14 @@ class AnnouncementsTest {
     @Test
     fun uploadAPickedFileAndSeeItListed() {
         openFiles()
-        // The device's media store holds a WAV file named door-chime.wav.
+        // The device's media store holds a WAV file named door-chime.wav, and an empty one.
         val wav = URL(host.baseUrl + "static/account-1/welcome.wav").readBytes()
         val activity = host.current as MainActivity
-        val picked = activity.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            ContentValues().apply { put(OpenableColumns.DISPLAY_NAME, "door-chime.wav") })!!
-        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(wav))
+        val (picked, empty) = listOf("door-chime.wav" to wav, "empty.wav" to ByteArray(0)).map { (name, bytes) ->
+            activity.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply { put(OpenableColumns.DISPLAY_NAME, name) })!!
+                .also { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes)) }
+        }
 
         see(host.app.getString(R.string.upload_music))
         tapView(R.id.containerImageSelect)
@@ -193,9 +196,13 @@ class AnnouncementsTest {
         assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        shadowOf(activity).receiveResult(
-            Intent(Intent.ACTION_PICK, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI), Activity.RESULT_OK, Intent().setData(picked)
-        )
+        val pick = Intent(Intent.ACTION_PICK, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+        // The empty file is refused, and the screen is usable again.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(empty))
+        host.run(3000)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+        tapView(R.id.containerImageSelect)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
 
         see("door-chime.wav")
         see("Welcome message")
@@ -223,11 +230,33 @@ class AnnouncementsTest {
         // The preview plays at the music's level.
         assertEquals(music.leftVolume, shadowOf(preview).leftVolume, 0.0001f)
 
+        // A file that cannot be loaded plays nothing and leaves the music as it is.
+        val media = System.getProperty("selloctave.media.url")
+        System.setProperty("selloctave.media.url", host.baseUrl + "missing/")
+        try {
+            fileRow("Today's offers").findViewById<View>(R.id.btnPlay).performClick()
+            host.run(3000)
+        } finally {
+            System.setProperty("selloctave.media.url", media)
+        }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+        assertTrue(fileRow("Today's offers").shows(R.id.btnPlay))
+        assertTrue(music.leftVolume > 0f)
+
         // Played to its end (3 s), a preview gives the music back by itself.
         fileRow("Welcome message").findViewById<View>(R.id.btnPlay).performClick()
         check(host.run(5000) { music.leftVolume == 0f })
         check(host.run(8000) { fileRow("Welcome message").shows(R.id.btnPlay) }) { "the preview never ended" }
         assertTrue(music.leftVolume > 0f)
+
+        // Left while a preview plays, the screen gives the music back and lets the preview go.
+        fileRow("Today's offers").findViewById<View>(R.id.btnPlay).performClick()
+        check(host.run(5000) { music.leftVolume == 0f })
+        val playing = shadowOf(previewPlayer())
+        (host.current as MainActivity).onBackPressedDispatcher.onBackPressed()
+        check(host.run(5000) { onScreen<AddUpdateAnnouncementsFragment>() })
+        assertTrue(music.leftVolume > 0f)
+        assertEquals(ShadowMediaPlayer.State.END, playing.state)
     }
 
     @Test

@@ -83,8 +83,17 @@ class HoursTest {
 
     @Test
     fun addBreakSlotWithTimeThenEditIt() {
+        check(host.run(20000) { StreamConfiguration.mediaPlayer?.isPlaying == true }) { "the music never started" }
         host.openFromDrawer(R.id.operatingHoursFragment)
         see("Saturday")
+        host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
+        see(host.app.getString(R.string.add_announcement_or_break))
+        // Turned, the screen comes back without the dialog, which lost its caller, and the music
+        // plays on.
+        host.activities.last().recreate()
+        see("Saturday")
+        assertNull(find(host.app.getString(R.string.add_announcement_or_break)))
+        assertTrue(StreamConfiguration.mediaPlayer!!.isPlaying)
         host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
         see(host.app.getString(R.string.add_announcement_or_break))
         typeInDialog(R.id.edtName, "Evening break")

@@ -39,6 +39,17 @@ class StartTest {
     }
 
     @Test
+    fun splashRecreatedWithinTheDelayRoutesOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        splash.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun splashSendsTokenWithoutFlagToPermissionScreen() {
         assertEquals(PermissionCheckerActivity::class.java.name, routeWith("KEY_TOKEN" to "t"))
     }

@@ -206,6 +206,12 @@ class StreamTest {
         check(host.run(10000) { account().getDouble("stream_volume") == 0.57 && !progressShowing() })
         assertEquals("57", text(R.id.btnVolume))
         assertEquals(gain(57), player().leftVolume, 0.001f)
+
+        // A playlist update that names no song still reloads the playlist.
+        val tracks = StreamConfiguration.getAudioTracks()
+        val update = JSONObject().put("playlist_id", StreamConfiguration.currentPlayListId)
+        host.sockets().forEach { socket -> socket.listeners("update playlist").forEach { it.call(update) } }
+        check(host.run(10000) { StreamConfiguration.getAudioTracks() !== tracks }) { "playlist not reloaded" }
     }
 
     @Test
@@ -409,6 +415,11 @@ class StreamTest {
         check(host.run(10000) { player().state == State.PAUSED && shown(R.id.lblStoreClose) }) { "closed store still plays" }
         assertFalse(StreamConfiguration.storeOpenFlag)
         assertFalse(view<View>(R.id.btnSkip).isEnabled)
+        // Open again under new hours, the same playlist plays on; then closed again.
+        postToday(start = "12" to "0" to "am", end = "11" to "59" to "pm")
+        check(host.run(10000) { player().state == State.STARTED && !shown(R.id.lblStoreClose) }) { "stream not started again" }
+        postToday(start = "12" to "0" to "am", end = clockAt(past))
+        check(host.run(10000) { player().state == State.PAUSED && shown(R.id.lblStoreClose) })
 
         form("v1/accounts/account-1", "force_stream" to "true")
         check(host.run(10000) { StreamConfiguration.currentPlayListId == other && StreamConfiguration.mediaPlayer?.let { shadowOf(it).state } == State.STARTED }) { "forced stream did not play the default playlist" }

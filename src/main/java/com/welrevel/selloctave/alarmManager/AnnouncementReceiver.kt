@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
 import com.welrevel.selloctave.AnnouncementConfiguration.announcementPlayer
+import com.welrevel.selloctave.AnnouncementConfiguration.clearAnnouncementPlayer
 import com.welrevel.selloctave.AnnouncementConfiguration.getIsAnnouncementEnable
 import com.welrevel.selloctave.AnnouncementConfiguration.isAnnouncementRunning
 import com.welrevel.selloctave.AnnouncementConfiguration.scheduleAnnouncementList
@@ -75,8 +76,9 @@ class AnnouncementReceiver : BroadcastReceiver() {
                 announcementPlayer = MediaPlayer.create(context, Uri.parse(announcementPath))
             }, {
                 Log.d("ANNOUNCEMENT_RECEIVER", "ANNOUNCEMENT INITIALIZED")
-                // This lets a later alarm in the same window take the prepared-player branch.
-                announcementData?.isAnnouncementInitialized = true
+                // This lets a later alarm in the same window take the prepared-player branch; a
+                // player that could not be made leaves it to the fallback path.
+                announcementData?.isAnnouncementInitialized = announcementPlayer != null
             })
         }
     }
@@ -126,16 +128,17 @@ class AnnouncementReceiver : BroadcastReceiver() {
             }
         }
 
-        // MediaPlayer.create returns null on failure, so the start and listener calls below then
-        // do nothing.
+        // MediaPlayer.create returns null on failure: the stream is then left as it is.
         if (announcementPath.isNotEmpty()) {
             Coroutines.ioThenMain({
                 try {
+                    clearAnnouncementPlayer()
                     announcementPlayer = MediaPlayer.create(context, Uri.parse(announcementPath))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }, {
+                if (announcementPlayer == null) return@ioThenMain
                 mediaPlayer?.setVolume(0.0f, 0.0f)
                 SellOctaveApplication.instance?.isAnnouncementRunning?.postValue(true)
                 isAnnouncementRunning = true

@@ -19,6 +19,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : HiltBaseDialogFragment(
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each dialog gets its data and presenter from its caller when shown, which a dialog that
+        // the system recreates (after a rotation, say) has not: it closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

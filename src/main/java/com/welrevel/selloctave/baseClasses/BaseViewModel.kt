@@ -18,7 +18,13 @@ abstract class BaseViewModel : ViewModel() {
 
     val progressbarObserver = MutableLiveData<Boolean>()
 
-    val errorHandler = MutableLiveData<Event<String?>>()
+    val errorHandler = object : MutableLiveData<Event<String?>>() {
+        // A failure ends its request, so the progress flag drops with it.
+        override fun postValue(value: Event<String?>?) {
+            progressbarObserver.postValue(false)
+            super.postValue(value)
+        }
+    }
 
     /**
      * The last error checkError showed, so that no error is shown twice.

@@ -173,7 +173,7 @@ object DateUtils {
             convertedDate = dateFormat.parse(apiDate)!!
             outputFormat.format(convertedDate)
         } catch (e: Exception) {
-            "123"
+            null
         }
 
     }
@@ -228,14 +228,14 @@ object DateUtils {
     }
 
     /**
-     * songLength must be "HH:mm:ss". Prefixing the epoch day and parsing in UTC makes the epoch
-     * time equal the duration, e.g. "00:03:25" gives 205.
+     * songLength must be "HH:mm:ss", else the result is null. Prefixing the epoch day and parsing
+     * in UTC makes the epoch time equal the duration, e.g. "00:03:25" gives 205.
      */
     fun getSongLengthInTimeInSeconds(songLength: String): Long? {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date: Date = dateFormat.parse("1970-01-01 $songLength") ?: Date()
         return try {
+            val date: Date = dateFormat.parse("1970-01-01 $songLength") ?: Date()
             val seconds = TimeUnit.MILLISECONDS.toSeconds(date.time)
             seconds
         } catch (e: Exception) {
@@ -250,8 +250,8 @@ object DateUtils {
     fun getSongLengthInMilliseconds(songLength: String): Long? {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date: Date = dateFormat.parse("1970-01-01 $songLength") ?: Date()
         return try {
+            val date: Date = dateFormat.parse("1970-01-01 $songLength") ?: Date()
             date.time
         } catch (e: Exception) {
             e.printStackTrace()
@@ -356,6 +356,7 @@ object DateUtils {
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         return try {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).format(calendar.time)
         } catch (e: Exception) {

@@ -121,13 +121,18 @@ class SocketConnectionService : Service() {
         // If a message is provided, parse JSON and add the corresponding extras
         if (!json.isNullOrEmpty()) {
             // Expects an array whose first element has nameValuePairs, e.g.
-            // [{"nameValuePairs":{"playlist_id":"7","song_id":"3"}}]. Other shapes throw here.
-            val jsonObject = JsonParser.parseString(json).asJsonArray[0].asJsonObject
-            val nameValuePairs = jsonObject.getAsJsonObject("nameValuePairs")
-            // song_id is read only when playlist_id exists, and it must then be present too.
-            if (nameValuePairs.has("playlist_id")) {
-                broadcastIntent.putExtra("playlist_id", nameValuePairs["playlist_id"].asString)
-                broadcastIntent.putExtra("song_id", nameValuePairs["song_id"].asString)
+            // [{"nameValuePairs":{"playlist_id":"7","song_id":"3"}}]. Another shape is sent on
+            // without extras.
+            try {
+                val jsonObject = JsonParser.parseString(json).asJsonArray[0].asJsonObject
+                val nameValuePairs = jsonObject.getAsJsonObject("nameValuePairs")
+                // song_id is read only when playlist_id exists.
+                if (nameValuePairs.has("playlist_id")) {
+                    broadcastIntent.putExtra("playlist_id", nameValuePairs["playlist_id"].asString)
+                    broadcastIntent.putExtra("song_id", nameValuePairs["song_id"]?.asString)
+                }
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
             }
             sendBroadcast(broadcastIntent)
         } else {
@@ -146,6 +151,8 @@ class SocketConnectionService : Service() {
         AnnouncementConfiguration.announcementPlayer?.release()
         // Disconnected with the service, so that a later service's connect() joins its rooms again.
         mSocket?.disconnect()
+        // The connection check ends with the service.
+        handler?.removeCallbacksAndMessages(null)
 
         NotificationUtils.removeNotification()
         stopSelf()

@@ -5,6 +5,7 @@ import com.welrevel.selloctave.data.model.CommonResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.TypeCastException
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -66,6 +67,9 @@ abstract class APIRequest {
         } catch (e: NoInternetException) {
             e.printStackTrace()
             throw NoInternetException("No internet connection")
+        } catch (e: CancellationException) {
+            // A cancelled caller is no failure: the cancellation goes on as it is.
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             throw ApiException(e.message.toString())

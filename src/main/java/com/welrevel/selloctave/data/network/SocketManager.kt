@@ -53,9 +53,11 @@ class SocketManager {
         socket?.connect()
     }
 
-    // Disconnect from the socket.io server
+    // Disconnect from the socket.io server; the listeners go too, as socket.io keeps this socket
+    // for the next SocketManager of the same host
     fun disconnect() {
         socket?.disconnect()
+        socket?.off()
     }
 
     // Check if the client is connected to the server

@@ -578,6 +578,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
                 binding.setIsAnnouncementOpenCloseSelected(true)
                 binding.setIsAnnouncementSpecificTimeSelected(false)
                 binding.setIsAnnouncementSpecificTimeRepeatSelected(false)
+                isAnnouncementTypeIntervalSelected = false
                 binding.setIsIntervalTypeSelected(false)
                 startTimeObj = OverRideHoursCustomData()
                 startTimeSeconds = 0
@@ -600,6 +601,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
                 binding.setIsAnnouncementOpenCloseSelected(false)
                 binding.setIsAnnouncementSpecificTimeSelected(true)
                 binding.setIsAnnouncementSpecificTimeRepeatSelected(binding.chSpecifTimeRepeating.isChecked)
+                isAnnouncementTypeIntervalSelected = false
                 binding.setIsIntervalTypeSelected(false)
                 interval = 0
                 intervalSeconds = 0

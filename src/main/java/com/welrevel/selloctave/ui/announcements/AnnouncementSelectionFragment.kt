@@ -62,6 +62,11 @@ class AnnouncementSelectionFragment :
             viewModel.getAllAnnouncementFiles()
         }
 
+        // A failed load or upload ends the progress dialog too.
+        viewModel.errorHandler.observe(viewLifecycleOwner) {
+            dismissProgressDialog()
+        }
+
     }
 
 
@@ -82,6 +87,7 @@ class AnnouncementSelectionFragment :
                         // The previous preview is stopped before a player is created for a
                         // different row, so two previews never overlap.
                         mediaPlayer?.stop()
+                        mediaPlayer?.release()
                         mediaPlayer =
                             MediaPlayer.create(requireContext(), Uri.parse(playablePath))
                     }
@@ -89,11 +95,19 @@ class AnnouncementSelectionFragment :
                     mediaPlayer = MediaPlayer.create(requireContext(), Uri.parse(playablePath))
                 }
             } catch (e: Exception) {
+                mediaPlayer = null
                 dismissProgressDialog()
                 e.printStackTrace()
             }
 
         }, {
+            // No player could be made (MediaPlayer.create gives null): nothing plays, and the
+            // next tap makes a new one.
+            if (mediaPlayer == null) {
+                isMediaPlayerInitialized = false
+                dismissProgressDialog()
+                return@ioThenMain
+            }
             // The position is recorded so the next tap on this row takes the resume branch.
             isMediaPlayerInitialized = true
             playedSongIndex = position
@@ -129,6 +143,17 @@ class AnnouncementSelectionFragment :
         mediaPlayer?.pause()
         StreamConfiguration.setMediaVolume()
         AnnouncementConfiguration.setAnnouncementVolume()
+    }
+
+    override fun onDestroy() {
+        // A preview still playing ends with the screen, giving the music back as a pause does.
+        if (mediaPlayer?.isPlaying == true) {
+            StreamConfiguration.setMediaVolume()
+            AnnouncementConfiguration.setAnnouncementVolume()
+        }
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     override fun onUploadMusicClicked() {

@@ -59,6 +59,12 @@ class DialogAfterBeforeTimeSelection(): BaseDialogFragment<DialogBeforeAfterTime
 
     override fun getLayoutId(): Int = R.layout.dialog_before_after_time_selection
 
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (dialogAfterBeforeTimeSelection === dialog) dialogAfterBeforeTimeSelection = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         dialogAfterBeforeTimeSelection = dialog

@@ -54,6 +54,12 @@ class DialogAnnouncementTypeSelection(): BaseDialogFragment<DialogAnnouncementTy
 
     override fun getLayoutId(): Int = R.layout.dialog_announcement_type_selection
 
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (announcementTypeSelectionDialog === dialog) announcementTypeSelectionDialog = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         announcementTypeSelectionDialog = dialog

@@ -53,6 +53,11 @@ class ManageAnnouncementFragment : BaseFragment<FragmentManageAnnouncementBindin
             // from the delete stays until that fetch arrives.
             viewModel.getAnnouncements()
         }
+
+        // A failed load or delete ends the progress dialog too.
+        viewModel.errorHandler.observe(viewLifecycleOwner) {
+            dismissProgressDialog()
+        }
     }
 
     override fun getLayoutId(): Int {

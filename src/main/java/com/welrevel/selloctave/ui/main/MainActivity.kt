@@ -328,7 +328,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         // Stops the one-second progress loop before the service is stopped.
         musicPlayerHandler?.removeCallbacks(musicRunnable)
-        SellOctaveStartStopService.stopService(this)
+        unregisterReceiver(socketReceiver)
+        // An activity recreated for a configuration change (a rotation) keeps the service, and the
+        // players that its end would release.
+        if (!isChangingConfigurations) SellOctaveStartStopService.stopService(this)
 
         super.onDestroy()
         // Terminate the whole process unless the activity is closing because of a logout, or is
@@ -388,7 +391,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // is the app settings screen.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
             showPermissionDeniedDialog()

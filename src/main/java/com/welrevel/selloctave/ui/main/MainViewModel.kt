@@ -159,12 +159,13 @@ class MainViewModel @Inject constructor(
                 // The store counts as open only if the server says so and now lies in the
                 // half-open window from open time up to close time.
                 if (streamData.hours.isOpen && (currentTime >= StreamConfiguration.storeOpenTime) && (currentTime < StreamConfiguration.storeCloseTime)) {
+                    val wasStoreOpen = StreamConfiguration.storeOpenFlag
                     StreamConfiguration.isPlayingDefaultPlayList = false
                     StreamConfiguration.storeOpenFlag = true
                     // Same playlist in the same zone: the current player is kept rather than
-                    // cleared and reloaded.
+                    // cleared and reloaded, and started again if the store was closed.
                     if (streamData.streams.isNotEmpty() && streamData.streams[0].playlistId == StreamConfiguration.currentPlayListId && lastTimeZone == StreamConfiguration.selectedTimeZone) {
-                        if (streamData.hours.isOpen != StreamConfiguration.storeOpenFlag) {
+                        if (streamData.hours.isOpen != wasStoreOpen) {
 
                             StreamConfiguration.mediaPlayer?.start()
                             StreamConfiguration.moveToCurrentPositionOfSong()
@@ -337,31 +338,40 @@ class MainViewModel @Inject constructor(
 
     fun configuredAnnouncementSettings() {
         Coroutines.main {
-            progressbarObserver.value = true
-            val verifyUserResponse = callAPI(
-                repository.verifyUser(
-                    preferenceManager.getPref().getString(
-                        "AUTHORIZATION_KEY", ""
-                    ) ?: ""
+            try {
+                progressbarObserver.value = true
+                val verifyUserResponse = callAPI(
+                    repository.verifyUser(
+                        preferenceManager.getPref().getString(
+                            "AUTHORIZATION_KEY", ""
+                        ) ?: ""
+                    )
                 )
-            )
-            verifyUserResponse as LoginResponse
-            val accountData = verifyUserResponse.data.accountsData
-            setAccountsInfo(accountData)
+                verifyUserResponse as LoginResponse
+                val accountData = verifyUserResponse.data.accountsData
+                setAccountsInfo(accountData)
 
-            AnnouncementConfiguration.isAnnouncementConfigured = true
-            AnnouncementConfiguration.setIsAnnouncementEnable(accountData.isEnableAnnouncements)
-            AnnouncementConfiguration.setAnnouncementButtonEnableFlag(true)
+                AnnouncementConfiguration.isAnnouncementConfigured = true
+                AnnouncementConfiguration.setIsAnnouncementEnable(accountData.isEnableAnnouncements)
+                AnnouncementConfiguration.setAnnouncementButtonEnableFlag(true)
 
-            if (accountData.announcementVolume == 1.0) {
-                AnnouncementConfiguration.announcementVolume =
-                    (round(0.99, 2) * 100).toInt()
-            } else {
-                AnnouncementConfiguration.announcementVolume =
-                    (round(accountData.announcementVolume, 2)
-                            * 100).roundToInt()
+                if (accountData.announcementVolume == 1.0) {
+                    AnnouncementConfiguration.announcementVolume =
+                        (round(0.99, 2) * 100).toInt()
+                } else {
+                    AnnouncementConfiguration.announcementVolume =
+                        (round(accountData.announcementVolume, 2)
+                                * 100).roundToInt()
+                }
+                AnnouncementConfiguration.setAnnouncementVolume()
+                progressbarObserver.value = false
+            } catch (e: ApiException) {
+                errorHandler.postValue(Event(e.message))
+            } catch (e: NoInternetException) {
+                errorHandler.postValue(Event(e.message))
+            } catch (e: Exception) {
+                errorHandler.postValue(Event("Something went wrong"))
             }
-            AnnouncementConfiguration.setAnnouncementVolume()
         }
     }
 
@@ -669,13 +679,14 @@ class MainViewModel @Inject constructor(
                 var startMinValue = 0
                 var startSecondValue = 0
                 if (announcement.intervalEndDurationMin != 0 && announcement.intervalEndDurationSeconds != 0) {
-                    startMinValue = 60 - announcement.intervalEndDurationMin
+                    startMinValue = 59 - announcement.intervalEndDurationMin
                     startSecondValue = 60 - announcement.intervalEndDurationSeconds
                     startHourValue -= 1
                 } else if (announcement.intervalEndDurationMin != 0) {
                     startMinValue = 60 - announcement.intervalEndDurationMin
                     startHourValue -= 1
                 } else if (announcement.intervalEndDurationSeconds != 0) {
+                    startMinValue = 59
                     startSecondValue = 60 - announcement.intervalEndDurationSeconds
                     startHourValue -= 1
                 }
@@ -696,7 +707,7 @@ class MainViewModel @Inject constructor(
 
     private fun getIntervalEndTimeFormCustomFields(breakData: AnnouncementData): Long {
         val customField = StreamConfiguration.getCustomFieldData(breakData.intervalBefore)
-        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (breakData.intervalEndDurationMin * 60000) + (breakData.intervalEndDurationSeconds * 1000) else DateUtils.currentTimeInMilliseconds
+        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (breakData.intervalEndDurationMin * 60000) - (breakData.intervalEndDurationSeconds * 1000) else DateUtils.currentTimeInMilliseconds
     }
 
     /**

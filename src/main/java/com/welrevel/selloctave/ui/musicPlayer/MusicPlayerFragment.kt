@@ -118,7 +118,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
         }
 
         // Only failures dismiss the dialog here. Success dismisses it in onUpdateMusicPlayer.
-        viewModel.errorHandler.observe(this, Observer {
+        viewModel.errorHandler.observe(viewLifecycleOwner, Observer {
             dismissProgressDialog()
         })
 

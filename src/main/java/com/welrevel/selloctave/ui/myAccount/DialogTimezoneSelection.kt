@@ -25,7 +25,7 @@ class DialogTimezoneSelection : BaseDialogFragment<DialogTimezoneSelectionBindin
 
     /**
      * The system recreates fragments through this constructor; the ID stays empty and the
-     * presenter null, so a later selection is not reported.
+     * presenter null, so the recreated dialog closes (BaseDialogFragment).
      */
     constructor()
 
@@ -55,6 +55,12 @@ class DialogTimezoneSelection : BaseDialogFragment<DialogTimezoneSelectionBindin
     }
 
     override fun getLayoutId() = R.layout.dialog_timezone_selection
+
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (timezoneSelectionDialog === dialog) timezoneSelectionDialog = null
+        super.onDestroyView()
+    }
 
     override fun onStart() {
         super.onStart()

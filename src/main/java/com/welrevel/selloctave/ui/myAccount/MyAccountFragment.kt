@@ -43,7 +43,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentMyAccountBinding>(),
 
         // Ends the progress dialog from onSaveClicked, shows the server message, and leaves this
         // screen only when OK is pressed.
-        viewModel.updateAccountResponse.observe(this) { commonResponse ->
+        viewModel.updateAccountResponse.observe(viewLifecycleOwner) { commonResponse ->
             dismissProgressDialog()
             DialogUtils.showDialog(
                 requireContext(),
@@ -58,7 +58,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentMyAccountBinding>(),
         }
 
         // A failed update also ends the progress dialog, so the user can edit and save again.
-        viewModel.errorHandler.observe(this) { event ->
+        viewModel.errorHandler.observe(viewLifecycleOwner) { event ->
             dismissProgressDialog()
             Toast.makeText(requireContext(), event.peekContent(), Toast.LENGTH_SHORT).show()
         }
@@ -110,6 +110,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentMyAccountBinding>(),
             }
             binding.edtTimezoneSelection.text.toString().trim().isEmpty() -> {
                 isValid = false
+                message = "Select Timezone"
             }
         }
         if (!isValid) {

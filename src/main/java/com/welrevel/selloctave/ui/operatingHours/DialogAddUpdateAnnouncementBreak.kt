@@ -15,7 +15,7 @@ import com.welrevel.selloctave.helper.DialogUtils
 
 /**
  * When the system recreates this fragment, only the no-argument constructor runs. The presenter
- * then stays null and updateIndex stays -1.
+ * then stays null and updateIndex stays -1, so the recreated dialog closes (BaseDialogFragment).
  */
 class DialogAddUpdateAnnouncementBreak() : BaseDialogFragment<DialogAddAnnouncementBreakBinding>(),
     AddUpdateAnnouncementBreakPresenter {
@@ -49,6 +49,12 @@ class DialogAddUpdateAnnouncementBreak() : BaseDialogFragment<DialogAddAnnouncem
      * onAnnouncementBreakAdded.
      */
     private var updateIndex = -1
+
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (addAnnouncementDialog === dialog) addAnnouncementDialog = null
+        super.onDestroyView()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -26,7 +26,8 @@ class DialogPlaylistSelection() : BaseDialogFragment<DialogPlayListSelectionBind
 
     /**
      * These values live only in fields, not in arguments. When the framework recreates the
-     * fragment through the no-arg constructor, they are null and the save callback does nothing.
+     * fragment through the no-arg constructor, they are null, so the recreated dialog closes
+     * (BaseDialogFragment).
      */
     constructor(
         operatingHoursData: OperatingHoursLocalModel,
@@ -65,6 +66,12 @@ class DialogPlaylistSelection() : BaseDialogFragment<DialogPlayListSelectionBind
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_play_list_selection
+    }
+
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (playlistDialog === dialog) playlistDialog = null
+        super.onDestroyView()
     }
 
     override fun onStart() {

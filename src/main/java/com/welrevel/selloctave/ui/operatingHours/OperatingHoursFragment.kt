@@ -37,13 +37,13 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
         binding.rvOperationHours.setCustomItemDecoration(R.drawable.divider_item_decoration_drawable)
         binding.adapter = OperatingHoursAdapter(operatingHoursList, this)
         viewModel.getAccountInfo()
-        viewModel.accountInfoObserver.observe(this, Observer {
+        viewModel.accountInfoObserver.observe(viewLifecycleOwner, Observer {
             setAllPlayList()
         })
-        viewModel.allCustomPlayListResponse.observe(this, Observer {
+        viewModel.allCustomPlayListResponse.observe(viewLifecycleOwner, Observer {
             setPlayListInfo()
         })
-        viewModel.updateAccountResponse.observe(this, Observer {
+        viewModel.updateAccountResponse.observe(viewLifecycleOwner, Observer {
             dismissProgressDialog()
             DialogUtils.showDialog(
                 mActivity,
@@ -55,7 +55,8 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
                 }
             )
         })
-        viewModel.errorHandler.observe(this, Observer {
+        viewModel.errorHandler.observe(viewLifecycleOwner, Observer {
+            binding.isLoading = false
             dismissProgressDialog()
             DialogUtils.showDialog(
                 mActivity,

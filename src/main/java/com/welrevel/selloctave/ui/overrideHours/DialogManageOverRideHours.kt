@@ -82,7 +82,8 @@ class DialogManageOverRideHours() :
 
     /**
      * These arguments live only in fields, not in the fragment's arguments Bundle. A fragment
-     * rebuilt by the FragmentManager through the no-arg constructor gets them back as null.
+     * rebuilt by the FragmentManager through the no-arg constructor gets them back as null, and
+     * closes (BaseDialogFragment).
      */
     constructor(
         selectedDate: Date?,
@@ -92,6 +93,12 @@ class DialogManageOverRideHours() :
         this.selectedDate = selectedDate
         this.overRideHoursPresenter = presenter
         this.overWriteHoursData = overWriteHoursData
+    }
+
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (overRideHoursDialog === dialog) overRideHoursDialog = null
+        super.onDestroyView()
     }
 
     override fun onStart() {

@@ -24,8 +24,8 @@ class DialogOverRideHoursPlaylistSelection : BaseDialogFragment<DialogPlayListSe
     private var overrideHoursPresenter: ManageOverRideHoursPresenter? = null
 
     /**
-     * Used when the framework recreates the fragment; the presenter then stays null, so save
-     * reports nothing.
+     * Used when the framework recreates the fragment; the presenter then stays null, so the
+     * recreated dialog closes (BaseDialogFragment).
      */
     constructor()
 
@@ -54,6 +54,12 @@ class DialogOverRideHoursPlaylistSelection : BaseDialogFragment<DialogPlayListSe
         fun dismiss() {
             playlistDialog?.dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        // The companion lets go of the window this dialog showed.
+        if (playlistDialog === dialog) playlistDialog = null
+        super.onDestroyView()
     }
 
     override fun onStart() {

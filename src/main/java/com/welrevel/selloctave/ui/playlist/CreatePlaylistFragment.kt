@@ -144,6 +144,9 @@ class CreatePlaylistFragment :
 
             // Apply the saved tag selections of the edited playlist to the local lists
             artistList.forEach { item -> item.selected = false }
+            seasonPlayList.forEach { item -> item.selected = false }
+            styleList.forEach { item -> item.selected = false }
+            genreList.forEach { item -> item.selected = false }
             // Each tag sets the first local item with the same id and then stops. Tags with no
             // matching local item are dropped. Filter names other than these four are ignored, and
             // they must match the names written in onSaveClicked.

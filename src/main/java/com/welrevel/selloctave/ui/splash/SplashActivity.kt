@@ -43,6 +43,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     }
 
+    override fun onDestroy() {
+        // A destroyed splash, e.g. one recreated on rotation, leaves the navigation to its successor.
+        handler?.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     private val backPressedCallBack = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Cancels the pending navigation. Otherwise the next screen would still open after the
