@@ -217,9 +217,10 @@ class StreamTest {
     @Test
     fun breakAlarmsMuteTheStreamAndRestoreIt() {
         signInAndPlay()
-        val lunch = clockAt(SystemClock.uptimeMillis() + 5 * 60000)
-        postToday(start = "12" to "0" to "am", end = "11" to "59" to "pm", lunch = lunch)
-        check(host.run(10000) { breakAlarms().size == 2 }) { "break alarms not scheduled" }
+        val at = SystemClock.uptimeMillis() + 5 * 60000
+        postToday(start = "12" to "0" to "am", end = "11" to "59" to "pm", lunch = clockAt(at))
+        // The day's other breaks are gone with the new hours; the lunch break's two alarms stay.
+        check(host.run(10000) { breakAlarms().size == 2 && breakAlarms().any { it.triggerAtTime / 60000 == at / 60000 } }) { "break alarms not scheduled" }
         val (start, end) = breakAlarms().sortedBy { it.triggerAtTime }
         assertTrue(intent(start).getBooleanExtra("is_break_start", false))
         assertFalse(intent(end).getBooleanExtra("is_break_start", true))
@@ -265,14 +266,17 @@ class StreamTest {
     @Test
     fun announcementIsPreparedAheadAndPlayedOverTheMutedStream() {
         signInAndPlay()
+        fun announce(at: Long, name: String, file: String) {
+            val (time, second) = clockAt(at) to ((at / 1000) % 60).toInt()
+            json("POST", "v1/announcements/account-1", JSONObject()
+                .put("type", "hour").put("announcementType", "Repeating").put("name", name).put("file_path", file)
+                .put("days", JSONArray(DAY_NAMES)).put("start_time_second", second)
+                .put("start_time", JSONObject().put("hour", time.first.first).put("minute", time.first.second).put("ampm", time.second)))
+            // Any account change makes the players fetch the day's schedule again.
+            form("v1/accounts/account-1", "announcements_volume" to "0.8")
+        }
         val at = SystemClock.uptimeMillis() + 55000
-        val (time, second) = clockAt(at) to ((at / 1000) % 60).toInt()
-        json("POST", "v1/announcements/account-1", JSONObject()
-            .put("type", "hour").put("announcementType", "Repeating").put("name", "Test call").put("file_path", "welcome.wav")
-            .put("days", JSONArray(DAY_NAMES)).put("start_time_second", second)
-            .put("start_time", JSONObject().put("hour", time.first.first).put("minute", time.first.second).put("ampm", time.second)))
-        // Any account change makes the players fetch the day's schedule again.
-        form("v1/accounts/account-1", "announcements_volume" to "0.8")
+        announce(at, "Test call", "welcome.wav")
         check(host.run(40000) { AnnouncementConfiguration.announcementPlayer != null }) { "announcement not prepared" }
         assertTrue(SystemClock.uptimeMillis() < at - 10000)
         val announcement = shadowOf(AnnouncementConfiguration.announcementPlayer)
@@ -288,6 +292,18 @@ class StreamTest {
         check(host.run(10000) { announcement.state == State.PLAYBACK_COMPLETED }) { "announcement did not end" }
         assertEquals(gain(50), player().leftVolume, 0.001f)
         check(host.run(2000) { view<View>(R.id.btnSkip).isEnabled })
+
+        // One whose file cannot be loaded plays nothing, and the music stays up.
+        val gone = SystemClock.uptimeMillis() + 50000
+        announce(gone, "Gone call", "offers.wav")
+        val static = System.getProperty("selloctave.static.url")
+        System.setProperty("selloctave.static.url", host.baseUrl + "missing/")
+        try {
+            check(host.run(60000) { SystemClock.uptimeMillis() >= gone + 3000 })
+        } finally {
+            System.setProperty("selloctave.static.url", static)
+        }
+        assertEquals(gain(50), player().leftVolume, 0.001f)
     }
 
     @Test
@@ -328,6 +344,9 @@ class StreamTest {
         json("POST", "v1/announcements/account-1", JSONObject()
             .put("type", "hour").put("announcementType", "Repeating").put("name", "Late call").put("file_path", "welcome.wav")
             .put("days", JSONArray(DAY_NAMES)).put("start_time", JSONObject().put("hour", "11").put("minute", "59").put("ampm", "pm")))
+        json("POST", "v1/announcements/account-1", JSONObject()
+            .put("type", "interval").put("announcementType", "Repeating").put("name", "Evening offers").put("file_path", "offers.wav")
+            .put("days", JSONArray(DAY_NAMES)).put("interval", 20).put("interval_after", "17").put("interval_before", "18").put("interval_end_seconds", 30))
         signInAndPlay()
         host.openFromDrawer(R.id.announcementFragment)
         check(host.run(5000) { host.fragments().any { it is AnnouncementPlayerFragment } })
@@ -357,6 +376,8 @@ class StreamTest {
         assertTrue(list.any { it.announcementName == "Today's offers" && it.announcementTimeInMilliseconds == midnight() + 5 * 60000 })
         assertTrue(list.any { it.announcementName == "Lunch break soon" && it.announcementTimeInMilliseconds - midnight() in (12 * 60 + 55) * 60000L..(12 * 60 + 55) * 60000L + 999 })
         assertTrue(list.any { it.announcementName == "Late call" && it.announcementTimeInMilliseconds - midnight() in (23 * 60 + 59) * 60000L..(23 * 60 + 59) * 60000L + 999 })
+        // Every 20 minutes from 17:00 until 30 seconds before 18:00.
+        assertEquals(listOf(0, 20, 40).map { (17 * 60 + it) * 60L }, list.filter { it.announcementName == "Evening offers" }.map { (it.announcementTimeInMilliseconds - midnight()) / 1000 })
     }
 
     // ---------- rules the jobs rest on ----------
@@ -402,6 +423,10 @@ class StreamTest {
         assertEquals(a, StreamConfiguration.nextTrack)
         StreamConfiguration.currentTrack = a
         assertEquals(c, StreamConfiguration.previousTrack)
+        // A length not written as HH:mm:ss takes no time on the clock, instead of failing the list.
+        b.length = "0:08"
+        assertEquals(c, after(7))
+        assertEquals(b.trackStartTime, b.trackEndTime)
     }
 
     @Test
