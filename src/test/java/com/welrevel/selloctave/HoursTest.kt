@@ -94,6 +94,7 @@ class HoursTest {
         see("Saturday")
         assertNull(find(host.app.getString(R.string.add_announcement_or_break)))
         assertTrue(StreamConfiguration.mediaPlayer!!.isPlaying)
+        host.run(1000) // the screen takes one tap a second
         host.current.findViewById<View>(R.id.actionAddAnnouncement).performClick()
         see(host.app.getString(R.string.add_announcement_or_break))
         typeInDialog(R.id.edtName, "Evening break")
