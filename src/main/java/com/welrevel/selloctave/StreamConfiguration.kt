@@ -50,7 +50,7 @@ object StreamConfiguration {
      * An unparsable value is stored as 0.
      */
     fun setStreamStartTime(streamStartTime: String) {
-        this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamStartTime)?.toLong() ?: 0L
+        this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamStartTime) ?: 0L
     }
 
     /**
@@ -58,9 +58,9 @@ object StreamConfiguration {
      * time is also 0.
      */
     fun setUpdatedStreamStartTime(streamStartTime: String) {
-        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime)?.toLong() ?: 0L
+        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime) ?: 0L
         if (startTime >= this.streamStartTime) {
-            this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime)?.toLong() ?: 0L
+            this.streamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(streamStartTime) ?: 0L
         }
     }
 
@@ -68,14 +68,14 @@ object StreamConfiguration {
      * Same forward-only rule as setUpdatedStreamStartTime, for the default playlist.
      */
     fun setUpdatedDefaultStreamStartTime(defaultStreamStartTime: String) {
-        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime)?.toLong() ?: 0L
+        val startTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime) ?: 0L
         if (startTime >= this.defaultStreamStartTime) {
-            this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime)?.toLong() ?: 0L
+            this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDateSecond(defaultStreamStartTime) ?: 0L
         }
     }
 
     fun setStreamEndTime(streamEndTime: String) {
-        this.streamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamEndTime)?.toLong() ?: 0L
+        this.streamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(streamEndTime) ?: 0L
     }
 
     /**
@@ -86,11 +86,11 @@ object StreamConfiguration {
         timezoneOffset = ZonedDateTime.now(ZoneId.of(selectedTimeZone)).offset.id + " " + selectedTimeZone
     }
     fun setDefaultStreamStartTime(defaultStreamStartTime: String) {
-        this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamStartTime)?.toLong() ?: 0L
+        this.defaultStreamStartTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamStartTime) ?: 0L
     }
 
     fun setDefaultStreamEndTime(defaultStreamEndTime: String) {
-        this.defaultStreamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamEndTime)?.toLong() ?: 0L
+        this.defaultStreamEndTime = DateUtils.getTimeInMillisecondsFromAPIDate(defaultStreamEndTime) ?: 0L
     }
 
     var storeOpenTime
@@ -181,12 +181,12 @@ object StreamConfiguration {
             if (playList.isNotEmpty()) {
                 for (track in playList) {
                     songPlayingTime =
-                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInMilliseconds(track.length) ?: 0L
                     track.trackStartTime = startTime
                     startTime += songPlayingTime
                     track.trackEndTime = startTime
                     totalPlaylistDuration +=
-                        DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInTimeInSeconds(track.length) ?: 0L
                 }
             }
             if (playList.isNotEmpty() && totalDurationOfOpeningTime >= totalPlaylistDuration) {
@@ -204,12 +204,12 @@ object StreamConfiguration {
             if (playList.isNotEmpty()) {
                 for (track in playList) {
                     songPlayingTime =
-                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInMilliseconds(track.length) ?: 0L
                     track.trackStartTime = startTime
                     startTime += songPlayingTime
                     track.trackEndTime = startTime
                     totalPlaylistDuration +=
-                        DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInTimeInSeconds(track.length) ?: 0L
                 }
             }
             if (playList.isNotEmpty() && totalDurationOfOpeningTime >= totalPlaylistDuration) {
@@ -244,7 +244,7 @@ object StreamConfiguration {
 
         for (track in playList) {
             playlistDuration +=
-                DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong() ?: 0L
+                DateUtils.getSongLengthInTimeInSeconds(track.length) ?: 0L
             if (totalDurationOfOpeningTime < playlistDuration) {
                 currentTrack = track
                 Log.d("TAG", "CURRENT_SONG_DATA: " + Gson().toJson(track))
@@ -306,11 +306,11 @@ object StreamConfiguration {
             for (i in 0 until playListLoopCount) {
                 for (track in getAudioTracks()) {
                     songPlayingTime =
-                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInMilliseconds(track.length) ?: 0L
                     track.trackStartTime = songStartTime
                     songStartTime += songPlayingTime
                     track.trackEndTime = songStartTime
-                    DateUtils.getSongLengthInTimeInSeconds(track.length)?.toLong()
+                    DateUtils.getSongLengthInTimeInSeconds(track.length)
                 }
             }
             for (track in getAudioTracks()) {
@@ -318,7 +318,7 @@ object StreamConfiguration {
                     break
                 } else {
                     songPlayingTime =
-                        DateUtils.getSongLengthInMilliseconds(track.length)?.toLong() ?: 0L
+                        DateUtils.getSongLengthInMilliseconds(track.length) ?: 0L
                 }
             }
         }
