@@ -24,7 +24,7 @@ object AccountConfiguration {
      */
     fun getEmailAddress(preferenceManager: PreferenceManager): String {
         return if (emailAddress.isEmpty()) {
-            preferenceManager.getPref("KEY_EMAIL_ADDRESS", "") as String
+            preferenceManager.getPref("KEY_EMAIL_ADDRESS", "")
         } else emailAddress
     }
 
@@ -34,13 +34,13 @@ object AccountConfiguration {
      */
     fun getFirstName(preferenceManager: PreferenceManager): String {
         return if (firstName.isEmpty()) {
-            preferenceManager.getPref("KEY_FIRST_NAME", "") as String
+            preferenceManager.getPref("KEY_FIRST_NAME", "")
         } else firstName
     }
 
     fun getLastName(preferenceManager: PreferenceManager): String {
         return if (lastName.isEmpty()) {
-            preferenceManager.getPref("KEY_LAST_NAME", "") as String
+            preferenceManager.getPref("KEY_LAST_NAME", "")
         } else lastName
     }
 
