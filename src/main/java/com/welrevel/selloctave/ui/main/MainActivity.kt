@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
 
     override fun getLayoutId(): Int =
-            com.welrevel.selloctave.R.layout.activity_main
+            R.layout.activity_main
 
 
     private val announcementSelectionLauncher =
