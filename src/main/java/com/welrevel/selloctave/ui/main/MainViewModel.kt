@@ -656,7 +656,7 @@ class MainViewModel @Inject constructor(
             "custome_8",
             "custome_9",
             "custome_10" -> {
-                return getIntervalEndTimeFormCustomFields(
+                return getIntervalEndTimeFromCustomFields(
                     announcement
                 )
             }
@@ -705,9 +705,9 @@ class MainViewModel @Inject constructor(
         return if (breakData != null && breakData.breakStartTimeInMilliseconds != 0L) breakData.breakStartTimeInMilliseconds + (announcement.intervalStartDurationMin * 60000) + (announcement.intervalStartDurationSecond * 1000) else DateUtils.currentTimeInMilliseconds
     }
 
-    private fun getIntervalEndTimeFormCustomFields(breakData: AnnouncementData): Long {
-        val customField = StreamConfiguration.getCustomFieldData(breakData.intervalBefore)
-        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (breakData.intervalEndDurationMin * 60000) - (breakData.intervalEndDurationSeconds * 1000) else DateUtils.currentTimeInMilliseconds
+    private fun getIntervalEndTimeFromCustomFields(announcement: AnnouncementData): Long {
+        val customField = StreamConfiguration.getCustomFieldData(announcement.intervalBefore)
+        return if (customField != null && customField.breakStartTimeInMilliseconds != 0L) customField.breakStartTimeInMilliseconds - (announcement.intervalEndDurationMin * 60000) - (announcement.intervalEndDurationSeconds * 1000) else DateUtils.currentTimeInMilliseconds
     }
 
     /**
