@@ -935,8 +935,8 @@ class MainViewModel @Inject constructor(
                 // Rotates the playlist so it starts at the saved song and wraps round. With tracks
                 // A, B, C, D and songId C the order is C, D, A, B. If the song is first or not
                 // found, songIdPosition stays 0 and the server order is used unchanged.
-                val omittedList = arrayListOf<TrackData>()
-                var isSongFind = false
+                val rotatedTracks = arrayListOf<TrackData>()
+                var isSongFound = false
                 val customPlayListResponse = playlistResponse.data
                 val songId = customPlayListResponse.songId
                 // The server's last start time goes to the default or the regular stream,
@@ -953,23 +953,23 @@ class MainViewModel @Inject constructor(
                 if (songId.isNotEmpty()) {
                     var songIdPosition = 0
                     for (i in 0 until customPlayListResponse.tracks.size) {
-                        if (!isSongFind) {
+                        if (!isSongFound) {
                             if (customPlayListResponse.tracks[i].id == songId) {
-                                isSongFind = true
+                                isSongFound = true
                                 songIdPosition = i
-                                omittedList.add(customPlayListResponse.tracks[i])
+                                rotatedTracks.add(customPlayListResponse.tracks[i])
                             }
                         } else {
-                            omittedList.add(customPlayListResponse.tracks[i])
+                            rotatedTracks.add(customPlayListResponse.tracks[i])
                         }
                     }
                     if (songIdPosition != 0) {
                         for (i in 0 until songIdPosition) {
-                            omittedList.add(customPlayListResponse.tracks[i])
+                            rotatedTracks.add(customPlayListResponse.tracks[i])
                         }
 
-                        setCustomPlaylistTracks(omittedList)
-                        Log.d("PLAY_LIST_SONGS_I", Gson().toJson(omittedList))
+                        setCustomPlaylistTracks(rotatedTracks)
+                        Log.d("PLAY_LIST_SONGS_I", Gson().toJson(rotatedTracks))
                     } else {
                         setCustomPlaylistTracks(customPlayListResponse.tracks)
                         Log.d("PLAY_LIST_SONGS_I", Gson().toJson(customPlayListResponse.tracks))
