@@ -442,8 +442,7 @@ class MainViewModel @Inject constructor(
                     if (scheduleMin < 0) {
                         sec = sec * (-1)
                     }
-                    val occurrenceTime: Int = data.intervalCount
-                    for (i in 0 until occurrenceTime) {
+                    for (i in 0 until data.intervalCount) {
                         expiredTime = expiredTime!! + min + sec
                         if (expiredTime > DateUtils.currentTimeInMilliseconds) {
                             val model = AnnouncementData()
