@@ -534,10 +534,10 @@ class MainViewModel @Inject constructor(
                     )
 
                     val endTime = getIntervalAnnouncementEndTime(data)
-                    val min: Long =
+                    val interval: Long =
                         (data.intervalMin * 60000) + (data.intervalSecond * 1000).toLong()
 
-                    startTime = startTime + min
+                    startTime = startTime + interval
                     while (startTime <= endTime) {
                         val model = AnnouncementData()
                         model.announcementName = data.announcementName
@@ -553,7 +553,7 @@ class MainViewModel @Inject constructor(
                         SellOctaveApplication.instance?.scheduleAnnouncements(
                             startTime, false
                         )
-                        startTime += min
+                        startTime += interval
                     }
                     Log.d(
                         "INTERVAL_ANNOUNCEMENT",
