@@ -39,26 +39,26 @@ class UpdateAccountViewModel @Inject constructor(
                     // made.
                     val authKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
                     val id = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
-                    val isaccountactive = StreamConfiguration.isStreamPause
+                    val isStreamPause = StreamConfiguration.isStreamPause
                     // Stored volumes are divided by 100.0 before sending, so 75 is sent as 0.75.
-                    val musicvolume = StreamConfiguration.mediaPlayerVolume/100.0
-                    val announcementvolume= AnnouncementConfiguration.announcementVolume/100.0
+                    val musicVolume = StreamConfiguration.mediaPlayerVolume/100.0
+                    val announcementVolume= AnnouncementConfiguration.announcementVolume/100.0
                     val isAnnouncementEnable = AnnouncementConfiguration.getIsAnnouncementEnable()
                     val accountName = AccountConfiguration.accountName
                     val notes = AccountConfiguration.notes
-                    val isstreamEnabled = StreamConfiguration.streamEnable
+                    val isStreamEnabled = StreamConfiguration.streamEnable
                     val isForceStream = StreamConfiguration.isForceStream
                     val timezone = AccountConfiguration.timezone
                     val response = callAPI(
                         repository.updateAccount(authKey,
                             id,
-                            isaccountactive,
-                            musicvolume,
-                            announcementvolume,
+                            isStreamPause,
+                            musicVolume,
+                            announcementVolume,
                             isAnnouncementEnable,
                             accountName,
                             notes,
-                            isstreamEnabled,
+                            isStreamEnabled,
                             isForceStream,
                             timezone
                         )
