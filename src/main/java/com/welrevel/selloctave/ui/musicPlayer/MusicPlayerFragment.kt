@@ -35,8 +35,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
     private val viewModel: UpdateAccountViewModel by viewModels()
 
     /**
-     * Runs on Default and is cancelled only in onDestroy, so the clock loop outlives the view. The
-     * binding is null-checked on every tick.
+     * Runs on Default and is cancelled only in onDestroy, so the clock loop outlives the view.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
 
@@ -50,16 +49,16 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
         // The presenter and player listener are wired only when hosted by MainActivity. Otherwise
         // only the error observer is set up.
         if (mActivity is MainActivity) {
-            binding?.presenter = this
+            binding.presenter = this
             (mActivity as MainActivity).setMusicPlayerListener(this)
 
-            binding?.volume = StreamConfiguration.mediaPlayerVolume
-            binding?.isMusicPlay = !StreamConfiguration.isStreamPause
+            binding.volume = StreamConfiguration.mediaPlayerVolume
+            binding.isMusicPlay = !StreamConfiguration.isStreamPause
 
-            binding?.currentSong = StreamConfiguration.currentTrack?.title ?: ""
-            binding?.upComingSong = StreamConfiguration.nextTrack?.title ?: ""
+            binding.currentSong = StreamConfiguration.currentTrack?.title ?: ""
+            binding.upComingSong = StreamConfiguration.nextTrack?.title ?: ""
 
-            binding?.currentSongStartEndTime = "${
+            binding.currentSongStartEndTime = "${
                 DateUtils.convertMilliSecondsToHHMMSS(
                     StreamConfiguration.currentTrack?.trackStartTime ?: 0L
                 )
@@ -70,7 +69,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
             }"
             // The upcoming track starts where the current one ends; after the last track, the first
             // one's stored times are still those of the pass now playing.
-            binding?.upcomingSongStartEndTime = "${
+            binding.upcomingSongStartEndTime = "${
                 DateUtils.convertMilliSecondsToHHMMSS(
                     StreamConfiguration.currentTrack?.trackEndTime ?: 0L
                 )
@@ -81,18 +80,18 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                 )
             }"
 
-            binding?.isDescriptionVisible =
+            binding.isDescriptionVisible =
                 StreamConfiguration.isForceStream || StreamConfiguration.storeOpenFlag
             // Starts as open. It is corrected by the next onStoreOpenCloseChanged or
             // onUpdateMusicPlayer call.
-            binding?.isStoreClosed = false
+            binding.isStoreClosed = false
             // "!= true" treats a null or unknown announcement state as not running, so the buttons
             // stay enabled. The store flags are not checked here.
-            enableDisableViews(SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true,binding?.btnSkip!!,binding?.btnPrevious!!)
-            binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
+            enableDisableViews(SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true,binding.btnSkip,binding.btnPrevious)
+            binding.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
             updateClock()
 
-            binding?.seekBarVolume?.setOnSeekBarChangeListener(object :
+            binding.seekBarVolume.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // When the socket is down, the bar still moves but the shared volume and
@@ -100,7 +99,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                     SellOctaveApplication.instance?.let {
                         if (it.isSocketConnected) {
                             StreamConfiguration.mediaPlayerVolume = progress
-                            binding?.volume = progress
+                            binding.volume = progress
                         }
                     }
                 }
@@ -178,10 +177,10 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                 // If totalDuration is 0, this Long division throws ArithmeticException. The catch
                 // below absorbs it, so all three labels keep their previous values. Example:
                 // 90_000 of 180_000 ms gives 50.
-                binding?.songProgress = (100 * currentDuration / totalDuration).toInt()
+                binding.songProgress = (100 * currentDuration / totalDuration).toInt()
                 // Each field subtracts the larger unit already counted. Example: 3_725_000 ms
                 // gives 1 hour, 62 - 60 = 2 minutes and 3725 - 3720 = 5 seconds, so "01:02:05".
-                binding?.totalDuration = String.format(
+                binding.totalDuration = String.format(
                     Locale.ENGLISH, "%02d:%02d:%02d",
                     TimeUnit.MILLISECONDS.toHours(totalDuration),
                     TimeUnit.MILLISECONDS.toMinutes(totalDuration) - TimeUnit.HOURS.toMinutes(
@@ -194,7 +193,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                 // A position past the reported duration leaves the last completed time shown
                 // rather than overrunning the total.
                 if (currentDuration <= totalDuration) {
-                    binding?.completedTime = String.format(
+                    binding.completedTime = String.format(
                         Locale.ENGLISH, "%02d:%02d:%02d",
                         TimeUnit.MILLISECONDS.toHours(currentDuration),
                         TimeUnit.MILLISECONDS.toMinutes(currentDuration) - TimeUnit.HOURS.toMinutes(
@@ -212,17 +211,17 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
     }
 
     override fun onStoreOpenCloseChanged() {
-        binding?.isStoreClosed = !StreamConfiguration.storeOpenFlag
+        binding.isStoreClosed = !StreamConfiguration.storeOpenFlag
         val enabled = (StreamConfiguration.storeOpenFlag || StreamConfiguration.isForceStream) &&
             SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true
-        enableDisableViews(enabled,binding?.btnSkip!!,binding?.btnPrevious!!)
+        enableDisableViews(enabled,binding.btnSkip,binding.btnPrevious)
         // Also dismisses any open progress dialog and recomputes the same enable state.
         onUpdateMusicPlayer()
     }
 
     override fun onAnnouncementRunning(isRunning:Boolean){
         // Re-enabling here ignores the store flags, unlike onStoreOpenCloseChanged.
-        enableDisableViews(!isRunning,binding?.btnSkip!!,binding?.btnPrevious!!)
+        enableDisableViews(!isRunning,binding.btnSkip,binding.btnPrevious)
     }
 
     override fun onShowUpcomingScreenClicked() {
@@ -230,7 +229,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
     }
 
     override fun onSocketConnectionStatusChanged() {
-        binding?.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
+        binding.isSocketConnected = SellOctaveApplication.instance?.isSocketConnected
     }
 
     override fun onSkipClicked() {
@@ -259,7 +258,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
                 val formattedTime = getCurrentTime()
 
                 withContext(Dispatchers.Main) {
-                    binding?.currentTime = formattedTime
+                    binding.currentTime = formattedTime
                 }
                 delay(1000)
             }
@@ -282,18 +281,18 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
 
     override fun onUpdateMusicPlayer() {
         dismissProgressDialog()
-        binding?.isDescriptionVisible =
+        binding.isDescriptionVisible =
             StreamConfiguration.isForceStream || StreamConfiguration.storeOpenFlag
-        binding?.isMusicPlay = !StreamConfiguration.isStreamPause
-        binding?.volume = StreamConfiguration.mediaPlayerVolume
+        binding.isMusicPlay = !StreamConfiguration.isStreamPause
+        binding.volume = StreamConfiguration.mediaPlayerVolume
         // Setting progress can fire onProgressChanged with fromUser false, which writes the same
         // volume back when the socket is connected.
-        binding?.seekBarVolume?.progress = StreamConfiguration.mediaPlayerVolume
+        binding.seekBarVolume.progress = StreamConfiguration.mediaPlayerVolume
 
-        binding?.currentSong = StreamConfiguration.currentTrack?.title ?: ""
-        binding?.upComingSong = StreamConfiguration.nextTrack?.title ?: ""
+        binding.currentSong = StreamConfiguration.currentTrack?.title ?: ""
+        binding.upComingSong = StreamConfiguration.nextTrack?.title ?: ""
 
-        binding?.currentSongStartEndTime = "${
+        binding.currentSongStartEndTime = "${
             DateUtils.convertMilliSecondsToHHMMSS(
                 StreamConfiguration.currentTrack?.trackStartTime ?: 0L
             )
@@ -304,7 +303,7 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
         }"
         // The upcoming track starts where the current one ends; after the last track, the first
         // one's stored times are still those of the pass now playing.
-        binding?.upcomingSongStartEndTime = "${
+        binding.upcomingSongStartEndTime = "${
             DateUtils.convertMilliSecondsToHHMMSS(
                 StreamConfiguration.currentTrack?.trackEndTime ?: 0L
             )
@@ -315,10 +314,10 @@ class MusicPlayerFragment : BaseFragment<FragmentMusicPlayerBinding>(), MusicPla
             )
         }"
 
-        binding?.isStoreClosed = !StreamConfiguration.storeOpenFlag
+        binding.isStoreClosed = !StreamConfiguration.storeOpenFlag
         val enabled = (StreamConfiguration.storeOpenFlag || StreamConfiguration.isForceStream) &&
             SellOctaveApplication.instance?.isAnnouncementRunning?.value!=true
-        enableDisableViews(enabled,binding?.btnSkip!!,binding?.btnPrevious!!)
+        enableDisableViews(enabled,binding.btnSkip,binding.btnPrevious)
 
     }
 }
