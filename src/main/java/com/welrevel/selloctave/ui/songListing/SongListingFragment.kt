@@ -20,10 +20,8 @@ class SongListingFragment : BaseFragment<FragmentSongListingBinding>(){
         binding.rvSongList.setCustomItemDecoration(R.drawable.divider_item_decoration_drawable, showFirstDivider = true)
         // Every track's flag is rewritten, so a highlight left from an earlier visit is cleared
         // and only the id matching currentTrack stays set.
-        StreamConfiguration.getAudioTracks().forEach { _data ->
-            val id = _data.id
-            val highlight = StreamConfiguration.currentTrack?.id == id
-            _data.isHighlight = highlight
+        StreamConfiguration.getAudioTracks().forEach { track ->
+            track.isHighlight = StreamConfiguration.currentTrack?.id == track.id
         }
         // Highlights must be set before this point because the adapter reads the same shared list.
         binding.adapter = SongListingAdapter(StreamConfiguration.getAudioTracks())
