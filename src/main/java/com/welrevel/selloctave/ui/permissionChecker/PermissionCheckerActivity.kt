@@ -76,7 +76,7 @@ class PermissionCheckerActivity :
     private fun showPermissionRequiredDialog(
         context: Context, rationale: String, allowButtonListener: DialogInterface.OnClickListener
     ) {
-        val builder = AlertDialog.Builder(context)
+        val alertDialog = AlertDialog.Builder(context)
             .setMessage(rationale)
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }.setPositiveButton(
                 R.string.allow, allowButtonListener
@@ -84,13 +84,13 @@ class PermissionCheckerActivity :
 
         // The buttons are styled after show() because getButton returns them only once the dialog
         // is shown.
-        builder.show()
-        builder.getButton(DialogInterface.BUTTON_NEGATIVE).apply {
+        alertDialog.show()
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).apply {
             setTextColor(ContextCompat.getColor(context, R.color.colorRed))
             setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
         }
 
-        builder.getButton(DialogInterface.BUTTON_POSITIVE).apply {
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).apply {
             setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
         }
