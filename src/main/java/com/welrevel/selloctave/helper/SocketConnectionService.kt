@@ -144,7 +144,7 @@ class SocketConnectionService : Service() {
     override fun onDestroy() {
         Log.d(TAG, "onDestroy()")
 
-        stopForeground(1) // STOP_FOREGROUND_REMOVE: also removes the notification
+        stopForeground(STOP_FOREGROUND_REMOVE) // also removes the notification
 
         // Releases the shared players so playback ends with the service.
         StreamConfiguration.mediaPlayer?.release()
