@@ -151,7 +151,7 @@ interface ApiInterface {
     @DELETE("${APIEndPoints.ANNOUNCEMENT}{announcementId}")
     suspend fun deleteAnnouncement(
         @Header("authorization") token: String,
-        @Path("announcementId") accountId: String?,
+        @Path("announcementId") announcementId: String?,
     ): Response<CommonResponse>
 
     /**
