@@ -236,8 +236,7 @@ object DateUtils {
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             val date: Date = dateFormat.parse("1970-01-01 $songLength") ?: Date()
-            val seconds = TimeUnit.MILLISECONDS.toSeconds(date.time)
-            seconds
+            TimeUnit.MILLISECONDS.toSeconds(date.time)
         } catch (e: Exception) {
             e.printStackTrace()
             null
