@@ -130,14 +130,14 @@ object DateUtils {
      * default zone. Returns null when parsing fails.
      */
     fun getCalendarInstanceFromHhMmFormattedDate(formattedDate: String): Date? {
-        var calendar: Date? = null
+        var date: Date? = null
         try {
             val simpleDateFormat = SimpleDateFormat("h:mm a", Locale.ENGLISH)
-            calendar = simpleDateFormat.parse(formattedDate)
+            date = simpleDateFormat.parse(formattedDate)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return calendar
+        return date
     }
 
     // Truncates the API date to the minute in UTC, then parses it back with zero seconds.
@@ -422,12 +422,12 @@ object DateUtils {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             // Days are compared as yyyy-MM-dd strings in the default zone. A null date throws
             // inside format and the method returns null.
-            val s = dateFormat.format(date?.time)
-            for (catalog in events) {
-                val selectedDate: String =
-                    dateFormat.format(catalog.eventTimeInMiles)
-                if (s == selectedDate) {
-                    return catalog
+            val selectedDay = dateFormat.format(date?.time)
+            for (event in events) {
+                val eventDay: String =
+                    dateFormat.format(event.eventTimeInMiles)
+                if (selectedDay == eventDay) {
+                    return event
                 }
             }
         } catch (e: Exception) {
