@@ -20,14 +20,13 @@ import java.util.Locale
 fun setTrackStartEndTime(view: TextView, trackStartTime: Long?, trackEndTime: Long?) {
     if (trackStartTime != null && trackEndTime != null) {
         try {
-            val format =
+            view.text =
                 String.format(
                     Locale.ENGLISH,
                     view.context.getString(R.string.format_song_start_end_time),
                     DateUtils.convertMilliSecondsToHHMMSS(trackStartTime),
                     DateUtils.convertMilliSecondsToHHMMSS(trackEndTime)
                 )
-            view.text = format
         } catch (e: Exception) {
             // Any failure is printed and swallowed, so the view keeps its previous text.
             e.printStackTrace()
@@ -38,10 +37,9 @@ fun setTrackStartEndTime(view: TextView, trackStartTime: Long?, trackEndTime: Lo
 @BindingAdapter("announcementDateTime")
 fun setAnnouncementDateTime(view: TextView, announcementDateTime: Long) {
     try {
-        val text = DateUtils.convertMillisToReadableDate(
+        view.text = DateUtils.convertMillisToReadableDate(
             announcementDateTime
         )
-        view.text = text
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -57,7 +55,7 @@ fun String.firstCap(): String {
 @BindingAdapter("monthName")
 fun setMonthName(view: TextView, monthName: String) {
     try {
-        val text =
+        view.text =
             monthName.replaceFirstChar {
                 // Only the first character changes and the rest keeps its case, e.g. "january"
                 // becomes "January" and "mARCH" becomes "MARCH".
@@ -65,7 +63,6 @@ fun setMonthName(view: TextView, monthName: String) {
                     Locale.ENGLISH
                 ) else it.toString()
             }
-        view.text = text
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -77,17 +74,15 @@ fun setOverRideHoursBreakAnnouncementTitle(view: TextView, data: OverrideHoursCu
         // Only the type "break" adds the minutes and seconds to the title. Any other type shows
         // the title as it is.
         if (data.type == "break") {
-            val formattedText = String.format(
+            view.text = String.format(
                 Locale.ENGLISH,
                 view.context.getString(R.string.announcement_break_title),
                 data.title,
                 data.durationMin,
                 data.durationSec
             )
-            view.text = formattedText
         } else {
-            val text = data.title
-            view.text = text
+            view.text = data.title
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -108,12 +103,11 @@ fun setImageViewDrawableTint(view: ImageView, imageViewDrawableColor: String) {
 @BindingAdapter("lastUpdateDate")
 fun setLastUpdatedDate(view: TextView, lastUpdateDate: String) {
     try {
-        val formattedText = String.format(
+        view.text = String.format(
             Locale.ENGLISH,
             view.context.getString(R.string.format_last_updated_time),
             DateUtils.setDurationFormatDate(lastUpdateDate)
         )
-        view.text = formattedText
     } catch (e: Exception) {
         e.printStackTrace()
     }
