@@ -152,8 +152,8 @@ class DialogAfterBeforeTimeSelection(): BaseDialogFragment<DialogBeforeAfterTime
         val sixteenTimeData = IntervalTimeSelectionData("16", "16:00")
         arrayTime.add(sixteenTimeData)
 
-        val settingTimeData = IntervalTimeSelectionData("17", "17:00")
-        arrayTime.add(settingTimeData)
+        val seventeenTimeData = IntervalTimeSelectionData("17", "17:00")
+        arrayTime.add(seventeenTimeData)
 
         val eighteenTimeData = IntervalTimeSelectionData("18", "18:00")
         arrayTime.add(eighteenTimeData)
