@@ -12,24 +12,23 @@ import com.welrevel.selloctave.databinding.ItemAnnouncementTypeSelectionBinding
 class AnnouncementTypeSelectionAdapter(
     private val listAnnouncementType: List<AnnouncementTypeData>,
     private val presenter: AnnouncementTypeSelectionDialogPresenter
-) : RecyclerView.Adapter<AnnouncementTypeSelectionAdapter.AnnouncementTypeSelectionViewModel>() {
+) : RecyclerView.Adapter<AnnouncementTypeSelectionAdapter.AnnouncementTypeSelectionViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnnouncementTypeSelectionViewModel {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnnouncementTypeSelectionViewHolder {
         val binding = ItemAnnouncementTypeSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AnnouncementTypeSelectionViewModel(binding)
+        return AnnouncementTypeSelectionViewHolder(binding)
     }
 
     override fun getItemCount() = listAnnouncementType.size
 
-    override fun onBindViewHolder(holder: AnnouncementTypeSelectionViewModel, position: Int) {
+    override fun onBindViewHolder(holder: AnnouncementTypeSelectionViewHolder, position: Int) {
         holder.bind(listAnnouncementType[position])
     }
 
     /**
-     * Despite its name this is a ViewHolder. It is inner so every row binds the adapter's
-     * presenter.
+     * Declared inner so every row binds the adapter's presenter.
      */
-    inner class AnnouncementTypeSelectionViewModel(private val itemBiding: ItemAnnouncementTypeSelectionBinding) :
+    inner class AnnouncementTypeSelectionViewHolder(private val itemBiding: ItemAnnouncementTypeSelectionBinding) :
         RecyclerView.ViewHolder(itemBiding.root) {
         fun bind(data: AnnouncementTypeData) {
             itemBiding.data = data
