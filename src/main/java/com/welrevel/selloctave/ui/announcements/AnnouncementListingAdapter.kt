@@ -18,9 +18,9 @@ class AnnouncementListingAdapter(
 
     inner class AnnouncementsViewHolder(private val itemBinding: ItemAnnouncementsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 
-        fun bind(smsData: AnnouncementData) {
+        fun bind(announcement: AnnouncementData) {
             itemBinding.apply {
-                announcementData = smsData
+                announcementData = announcement
                 // The qualified name is needed because inside apply, presenter resolves to the
                 // binding's own property, not the adapter's.
                 presenter = this@AnnouncementListingAdapter.presenter
