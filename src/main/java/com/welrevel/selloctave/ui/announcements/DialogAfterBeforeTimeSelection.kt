@@ -35,9 +35,9 @@ class DialogAfterBeforeTimeSelection(): BaseDialogFragment<DialogBeforeAfterTime
             selectionType: String,
             callback: AddUpdateAnnouncementPresenter
         ) {
-            val dialogAnnouncementTypeSelection =
+            val timeSelectionDialog =
                 DialogAfterBeforeTimeSelection(selectionType, callback)
-            dialogAnnouncementTypeSelection.show(fragmentManager, TAG)
+            timeSelectionDialog.show(fragmentManager, TAG)
         }
 
         fun dismiss() {
