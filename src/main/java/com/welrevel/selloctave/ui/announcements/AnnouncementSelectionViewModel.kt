@@ -80,8 +80,7 @@ class AnnouncementSelectionViewModel @Inject constructor(
             // request, not here.
             val requestFile = file.asRequestBody("file/*".toMediaTypeOrNull())
             // The form field name is "file" and the file's own name is sent as the filename.
-            val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-            body
+            MultipartBody.Part.createFormData("file", file.name, requestFile)
         } else {
             null
         }
