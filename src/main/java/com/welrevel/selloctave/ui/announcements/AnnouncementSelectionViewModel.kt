@@ -30,13 +30,13 @@ class AnnouncementSelectionViewModel @Inject constructor(
     fun getAllAnnouncementFiles() {
         Coroutines.main {
             try {
-                progressbarObserver.value = (true)
+                progressbarObserver.value = true
                 // getString is nullable in its signature, so the elvis keeps the key a non-null
                 // String.
                 val authorizationKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
                 val accountId = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                 val response = repository.getAllAnnouncementFiles(authorizationKey, accountId)
-                progressbarObserver.value = (false)
+                progressbarObserver.value = false
                 // postValue delivers asynchronously, so observers may receive the list after the
                 // progress bar has been hidden.
                 allAnnouncementFileObserver.postValue(response.data)
@@ -57,11 +57,11 @@ class AnnouncementSelectionViewModel @Inject constructor(
 
         Coroutines.main {
             try {
-                progressbarObserver.value = (true)
+                progressbarObserver.value = true
                 val authorizationKey = preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: ""
                 val accountId = preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: ""
                 val response = repository.uploadMedia(authorizationKey, accountId, uploadFile!!)
-                progressbarObserver.value = (false)
+                progressbarObserver.value = false
                 uploadFileObserver.postValue(response)
             } catch (apiException: ApiException) {
                 errorHandler.postValue(Event(apiException.message))
