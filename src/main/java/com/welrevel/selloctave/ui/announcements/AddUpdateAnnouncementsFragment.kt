@@ -193,7 +193,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
                 else -> {
                     // Custom break types get their title from the first entry in
                     // StreamConfiguration.breakList with the same key name. With no match, title
-                    // and type stay null, the type field is left without text, and isValidDate
+                    // and type stay null, the type field is left without text, and isValidData
                     // reports "Select announcement type".
                     val selectedBreak =
                         StreamConfiguration.breakList.filter { it.breakKeyName == announcementsData?.announcementType }
@@ -243,7 +243,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
         if (listDays.isEmpty()) {
             setDayData()
             // Pushes the stored file path (none when adding) into the activity so that, in edit
-            // mode, isValidDate and the payload see the existing file.
+            // mode, isValidData and the payload see the existing file.
             if (mActivity is MainActivity) {
 
                 (mActivity as MainActivity).setUploadMediaFile(
@@ -301,7 +301,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
             binding.setIsAnnouncementSpecificTimeRepeatSelected(isChecked)
         }
 
-        // Only the visibility flag and isRepeatingType change here. onSaveClicked and isValidDate
+        // Only the visibility flag and isRepeatingType change here. onSaveClicked and isValidData
         // read btnRepeating.isChecked directly.
         binding.btnRepeating.setOnClickListener {
             CommonUtils.hideKeyboard(mActivity)
@@ -519,7 +519,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
     }
 
     /**
-     * Flips the DaySelectionModel held in listDays itself, so isValidDate and onSaveClicked see
+     * Flips the DaySelectionModel held in listDays itself, so isValidData and onSaveClicked see
      * the choice.
      */
     override fun onDayItemSelectionClicked(dayData: DaySelectionModel) {
@@ -789,7 +789,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
 
         Log.d("TAG", "onSaveClicked: ${Gson().toJson(jsonObject)}")
 
-        if (isValidDate()) {
+        if (isValidData()) {
             // When the socket is not connected, save stops without a progress dialog, a request or
             // a message.
             if (SellOctaveApplication.instance?.isSocketConnected == true) {
@@ -903,7 +903,7 @@ class AddUpdateAnnouncementsFragment : BaseFragment<FragmentAddUpdateAnnouncemen
      * days or start date, end date, type, audio file. With an empty name and no audio file
      * selected, the dialog reads "Select audio file".
      */
-    private fun isValidDate(): Boolean {
+    private fun isValidData(): Boolean {
         var msg = ""
         var valid = true
 
