@@ -150,13 +150,13 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
     ) {
         // In edit mode, updateIndex is a position inside each day's newAnnouncementBreakList, and
         // the same position is edited in every day. Every day's list must therefore hold the
-        // matching entry at that index, or the cast or lookup fails. Each copy keeps its own day's
+        // matching entry at that index, or the lookup fails. Each copy keeps its own day's
         // id in operatingHoursId.
         if (updateIndex != -1) {
             var key = ""
             operatingHoursList.forEachIndexed { index, info ->
                 val announcementInfo =
-                    info.newAnnouncementBreakList[updateIndex] as AddNewAnnouncementBreakModel
+                    info.newAnnouncementBreakList[updateIndex]
                 announcementInfo.title = title
                 announcementInfo.operatingHoursType = announcementType
                 announcementInfo.breakDurationMin = breakMin
@@ -225,9 +225,9 @@ class OperatingHoursFragment : BaseFragment<FragmentOperatingHoursBinding>(),
             // Looks up the entry by id instead of by position, then stops at the first match.
             for (index in operatingHoursData.newAnnouncementBreakList.indices) {
                 val newAnnouncementBreakData =
-                    operatingHoursData.newAnnouncementBreakList[index] as AddNewAnnouncementBreakModel
+                    operatingHoursData.newAnnouncementBreakList[index]
                 if (newAnnouncementBreakData.id == announcementData.id) {
-                    (operatingHoursData.newAnnouncementBreakList[index] as AddNewAnnouncementBreakModel).announcementOrBreakTime =
+                    operatingHoursData.newAnnouncementBreakList[index].announcementOrBreakTime =
                         DateUtils.getTimeInHhMmFormat(instance)
                     break
                 }
