@@ -137,7 +137,7 @@ class CreatePlaylistFragment :
             binding.artistNameAdapter = ArtistAdapter(artistList, this)
         }
 
-        viewModel.customPlaylistLifoObserver.observe(viewLifecycleOwner) {
+        viewModel.customPlaylistInfoObserver.observe(viewLifecycleOwner) {
             playlistSelectedColor = it.color
             binding.selectedColor = playlistSelectedColor
             binding.edtName.setText(it.name)

@@ -21,7 +21,7 @@ class CreatePlaylistViewModel @Inject constructor(private val preferenceManager:
                                                   private val repository: ApiRepository) : BaseViewModel() {
 
     val commonResponseObserver = MutableLiveData<CommonResponse>()
-    val customPlaylistLifoObserver = MutableLiveData<CustomPlaylistSingleData>()
+    val customPlaylistInfoObserver = MutableLiveData<CustomPlaylistSingleData>()
 
     /**
      * Creates a playlist when playlistId is empty and edits the one with that id otherwise. The
@@ -72,7 +72,7 @@ class CreatePlaylistViewModel @Inject constructor(private val preferenceManager:
                     repository.getCustomPlaylistSingleRecord(preferenceManager.getPref().getString("AUTHORIZATION_KEY", "") ?: "", playlistId
                         , preferenceManager.getPref().getString("KEY_ACCOUNT_ID", "") ?: "")
                 // Only the inner data payload is posted, not the wrapping response.
-                customPlaylistLifoObserver.postValue(data.data)
+                customPlaylistInfoObserver.postValue(data.data)
                 progressbarObserver.value = false
             } catch (apiException: ApiException) {
                 errorHandler.postValue(Event(
