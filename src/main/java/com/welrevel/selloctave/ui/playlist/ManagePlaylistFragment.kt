@@ -33,7 +33,7 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
         setHasOptionsMenu(true)
         binding.presenter = this
         binding.isProgress = true
-        viewModel.setOperatingHorsViewModel(operatingHoursViewModel)
+        viewModel.setOperatingHoursViewModel(operatingHoursViewModel)
         // A view model from viewModels() outlives view recreation, so an already loaded season
         // list is not fetched again and only the custom playlists are reloaded.
         if(viewModel.seasonPlaylist.isEmpty()){

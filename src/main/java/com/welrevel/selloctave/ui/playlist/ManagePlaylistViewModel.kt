@@ -26,11 +26,11 @@ class ManagePlaylistViewModel @Inject constructor(
     BaseViewModel() {
 
     /**
-     * Stays null until setOperatingHorsViewModel is called; this view model holds the reference
+     * Stays null until setOperatingHoursViewModel is called; this view model holds the reference
      * from then on.
      */
     private var operatingHoursViewModel: OperatingHoursViewModel? = null
-    fun setOperatingHorsViewModel(operatingHoursViewModel: OperatingHoursViewModel) {
+    fun setOperatingHoursViewModel(operatingHoursViewModel: OperatingHoursViewModel) {
         this.operatingHoursViewModel = operatingHoursViewModel
     }
 
@@ -115,7 +115,7 @@ class ManagePlaylistViewModel @Inject constructor(
                 genreList.clear()
                 genreList.addAll(response.data)
                 // Runs only after all four lists are filled. It is skipped if
-                // setOperatingHorsViewModel was never called.
+                // setOperatingHoursViewModel was never called.
                 operatingHoursViewModel?.getAllCustomPlayList()
                 // The progress flag is cleared only here, at the end of the whole chain, not by
                 // the earlier steps.
