@@ -38,7 +38,7 @@ class ManagePlaylistFragment : BaseFragment<FragmentManagePlaylistBinding>(),
         // list is not fetched again and only the custom playlists are reloaded.
         if(viewModel.seasonPlaylist.isEmpty()){
             showProgressDialog()
-            viewModel.getSeasonPlaylist_2()
+            viewModel.getSeasonPlaylist()
         }else{
             showProgressDialog()
             operatingHoursViewModel.getAllCustomPlayList()

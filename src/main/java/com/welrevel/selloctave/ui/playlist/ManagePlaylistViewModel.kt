@@ -39,7 +39,7 @@ class ManagePlaylistViewModel @Inject constructor(
      * playlists. Each step starts only after the previous one succeeded, so any failure stops the
      * rest of the chain.
      */
-    fun getSeasonPlaylist_2() {
+    fun getSeasonPlaylist() {
         Coroutines.main {
             progressbarObserver.value = true
             try {
@@ -51,7 +51,7 @@ class ManagePlaylistViewModel @Inject constructor(
                 // duplicates.
                 seasonPlaylist.clear()
                 seasonPlaylist.addAll(response.data)
-                getStylePlaylist_2()
+                getStylePlaylist()
             } catch (e: ApiException) {
                 // Errors are wrapped in Event so observers handle each message once. Other
                 // exceptions get a generic text instead of their own message.
@@ -64,7 +64,7 @@ class ManagePlaylistViewModel @Inject constructor(
         }
     }
 
-    private fun getStylePlaylist_2() {
+    private fun getStylePlaylist() {
         Coroutines.main {
             progressbarObserver.value = true
             try {
