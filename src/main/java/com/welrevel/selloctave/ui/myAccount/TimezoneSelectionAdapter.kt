@@ -11,30 +11,30 @@ import com.welrevel.selloctave.databinding.LayoutTimezoneSelectionBinding
 class TimezoneSelectionAdapter constructor(
     private val timezoneList: List<TimeZoneModel>,
     private val presenter: TimezoneSelectionDialogPresenter
-) : RecyclerView.Adapter<TimezoneSelectionAdapter.TimezoneSelectionViewModel>() {
+) : RecyclerView.Adapter<TimezoneSelectionAdapter.TimezoneSelectionViewHolder>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): TimezoneSelectionViewModel {
+    ): TimezoneSelectionViewHolder {
         // Not attached here because RecyclerView adds the item view itself.
         val binding = LayoutTimezoneSelectionBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return TimezoneSelectionViewModel(binding)
+        return TimezoneSelectionViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return timezoneList.size
     }
 
-    override fun onBindViewHolder(holder: TimezoneSelectionViewModel, position: Int) {
+    override fun onBindViewHolder(holder: TimezoneSelectionViewHolder, position: Int) {
         holder.bind(timezoneList[position])
     }
 
-    inner class TimezoneSelectionViewModel(private val itemBinding: LayoutTimezoneSelectionBinding) :
+    inner class TimezoneSelectionViewHolder(private val itemBinding: LayoutTimezoneSelectionBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bind(data: TimeZoneModel) {
