@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds the permission screen: a click on Allow goes to the presenter.
  */
@@ -62,7 +64,7 @@ public class ActivityPermissionCheckerBindingImpl extends ActivityPermissionChec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.permissionChecker.PermissionCheckerPresenter) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ActivityPermissionCheckerBindingImpl extends ActivityPermissionChec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -91,10 +92,10 @@ public class DialogAddAnnouncementBreakBindingImpl extends DialogAddAnnouncement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.AddUpdateAnnouncementBreakPresenter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.isShowDurationSelection == variableId) {
             setIsShowDurationSelection((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogAddAnnouncementBreakBindingImpl extends DialogAddAnnouncement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setIsShowDurationSelection(@Nullable java.lang.Boolean IsShowDurationSelection) {
@@ -116,7 +117,7 @@ public class DialogAddAnnouncementBreakBindingImpl extends DialogAddAnnouncement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isShowDurationSelection);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -83,10 +84,10 @@ public class DialogAnnouncementTypeSelectionBindingImpl extends DialogAnnounceme
         boolean variableSet = true;
         // 44 and 2 are the variable ids for presenter and adapter. Any other id returns false,
         // telling the caller the value was not taken.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AnnouncementTypeSelectionDialogPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.AnnouncementTypeSelectionAdapter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogAnnouncementTypeSelectionBindingImpl extends DialogAnnounceme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         // Bit 0x1 drives no view update. The presenter is read only at click time.
         super.requestRebind();
     }
@@ -109,7 +110,7 @@ public class DialogAnnouncementTypeSelectionBindingImpl extends DialogAnnounceme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -81,10 +82,10 @@ public class DialogBeforeAfterTimeSelectionBindingImpl extends DialogBeforeAfter
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 44 (presenter) and 2 (adapter) are accepted. Anything else returns false.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AfterBeforeTimeSelectionDialogPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.AfterBeforeTimeSelectionAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogBeforeAfterTimeSelectionBindingImpl extends DialogBeforeAfter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         // No view reads the presenter during binding, so bit 0x1 triggers no view change. The
         // click handler fetches it when needed.
         super.requestRebind();
@@ -108,7 +109,7 @@ public class DialogBeforeAfterTimeSelectionBindingImpl extends DialogBeforeAfter
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -120,31 +121,31 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.overrideHours.ManageOverRideHoursPresenter) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.selectedPlaylistName == variableId) {
             setSelectedPlaylistName((java.lang.String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.storeOpenTime == variableId) {
             setStoreOpenTime((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.storeCloseTime == variableId) {
             setStoreCloseTime((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.selectedDate == variableId) {
             setSelectedDate((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.isUpdate == variableId) {
             setIsUpdate((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isProgress == variableId) {
             setIsProgress((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.overrideHours.OverRideHoursCustomFieldAdapter) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.isStoreOpen == variableId) {
             setIsStoreOpen((java.lang.Boolean) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setSelectedPlaylistName(@Nullable java.lang.String SelectedPlaylistName) {
@@ -170,7 +171,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.selectedPlaylistName);
         super.requestRebind();
     }
     public void setStoreOpenTime(@Nullable java.lang.String StoreOpenTime) {
@@ -178,7 +179,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.storeOpenTime);
         super.requestRebind();
     }
     public void setStoreCloseTime(@Nullable java.lang.String StoreCloseTime) {
@@ -186,7 +187,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.storeCloseTime);
         super.requestRebind();
     }
     public void setSelectedDate(@Nullable java.lang.String SelectedDate) {
@@ -194,7 +195,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.selectedDate);
         super.requestRebind();
     }
     public void setIsUpdate(@Nullable java.lang.Boolean IsUpdate) {
@@ -202,7 +203,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.isUpdate);
         super.requestRebind();
     }
     public void setIsProgress(@Nullable java.lang.Boolean IsProgress) {
@@ -210,7 +211,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isProgress);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.overrideHours.OverRideHoursCustomFieldAdapter Adapter) {
@@ -218,7 +219,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setIsStoreOpen(@Nullable java.lang.Boolean IsStoreOpen) {
@@ -226,7 +227,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.isStoreOpen);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -81,10 +82,10 @@ public class DialogPlayListSelectionBindingImpl extends DialogPlayListSelectionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogPlayListSelectionBindingImpl extends DialogPlayListSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionAdapter Adapter) {
@@ -106,7 +107,7 @@ public class DialogPlayListSelectionBindingImpl extends DialogPlayListSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 import com.welrevel.selloctave.generated.callback.OnClickListener;
 
@@ -76,10 +77,10 @@ public class DialogTimezoneSelectionBindingImpl extends DialogTimezoneSelectionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44: presenter, 2: adapter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.myAccount.TimezoneSelectionDialogPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.myAccount.TimezoneSelectionAdapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogTimezoneSelectionBindingImpl extends DialogTimezoneSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.myAccount.TimezoneSelectionAdapter Adapter) {
@@ -101,7 +102,7 @@ public class DialogTimezoneSelectionBindingImpl extends DialogTimezoneSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -237,23 +238,23 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         // The numeric ids must equal the ones each setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter) variable);
-        } else if (48 == variableId) {
+        } else if (BR.selectedFileName == variableId) {
             setSelectedFileName((java.lang.String) variable);
-        } else if (19 == variableId) {
+        } else if (BR.isAnnouncementTypeSelected == variableId) {
             setIsAnnouncementTypeSelected((java.lang.Boolean) variable);
-        } else if (16 == variableId) {
+        } else if (BR.isAnnouncementOpenCloseSelected == variableId) {
             setIsAnnouncementOpenCloseSelected((java.lang.Boolean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.DaySelectionAdapter) variable);
-        } else if (27 == variableId) {
+        } else if (BR.isRepeatingSelected == variableId) {
             setIsRepeatingSelected((java.lang.Boolean) variable);
-        } else if (23 == variableId) {
+        } else if (BR.isIntervalTypeSelected == variableId) {
             setIsIntervalTypeSelected((java.lang.Boolean) variable);
-        } else if (17 == variableId) {
+        } else if (BR.isAnnouncementSpecificTimeRepeatSelected == variableId) {
             setIsAnnouncementSpecificTimeRepeatSelected((java.lang.Boolean) variable);
-        } else if (18 == variableId) {
+        } else if (BR.isAnnouncementSpecificTimeSelected == variableId) {
             setIsAnnouncementSpecificTimeSelected((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -270,7 +271,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.selectedFileName);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isAnnouncementTypeSelected);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isAnnouncementOpenCloseSelected);
         super.requestRebind();
     }
 
@@ -313,7 +314,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -325,7 +326,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isRepeatingSelected);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isIntervalTypeSelected);
         super.requestRebind();
     }
 
@@ -345,7 +346,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAnnouncementSpecificTimeRepeatSelected);
         super.requestRebind();
     }
 
@@ -355,7 +356,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isAnnouncementSpecificTimeSelected);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -112,43 +113,43 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.completedTime == variableId) {
             setCompletedTime((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.isStoreClosed == variableId) {
             setIsStoreClosed((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.currentSong == variableId) {
             setCurrentSong((String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AnnouncementPresenter) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isAnnouncementEnable == variableId) {
             setIsAnnouncementEnable((Boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.songProgress == variableId) {
             setSongProgress((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.currentSongStartEndTime == variableId) {
             setCurrentSongStartEndTime((String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.upcomingSongStartEndTime == variableId) {
             setUpcomingSongStartEndTime((String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.upComingSong == variableId) {
             setUpComingSong((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.totalDuration == variableId) {
             setTotalDuration((String) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.volume == variableId) {
             setVolume((Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.AnnouncementInfoAdapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.isDescriptionVisible == variableId) {
             setIsDescriptionVisible((Boolean) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isAnnouncementEnable);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.volume);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

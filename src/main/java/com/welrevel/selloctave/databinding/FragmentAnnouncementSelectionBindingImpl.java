@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -76,10 +77,10 @@ public class FragmentAnnouncementSelectionBindingImpl extends FragmentAnnounceme
         boolean variableSet = true;
         // 44 and 2 match the ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false and sets nothing.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AnnouncementFileSelectionPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.AnnouncementFileSelectionAdapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentAnnouncementSelectionBindingImpl extends FragmentAnnounceme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.announcements.AnnouncementFileSelectionAdapter Adapter) {
@@ -101,7 +102,7 @@ public class FragmentAnnouncementSelectionBindingImpl extends FragmentAnnounceme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

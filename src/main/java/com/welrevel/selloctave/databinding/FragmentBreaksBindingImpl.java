@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 @SuppressWarnings("deprecation")
@@ -74,8 +75,8 @@ public class FragmentBreaksBindingImpl extends FragmentBreaksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 matches notifyPropertyChanged(2) in setAdapter. Unknown ids return false.
-        if (2 == variableId) {
+        // BR.adapter (2) matches notifyPropertyChanged(BR.adapter) in setAdapter. Unknown ids return false.
+        if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.breaks.BreaksAdapter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentBreaksBindingImpl extends FragmentBreaksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -164,34 +165,34 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         // false, so the caller can tell the value was not applied here. A value of the wrong type
         // throws ClassCastException, while null passes through to the setter.
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.isShowSeasonPlaylist == variableId) {
             setIsShowSeasonPlaylist((java.lang.Boolean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.seasonPlaylistAdapter == variableId) {
             setSeasonPlaylistAdapter((com.welrevel.selloctave.ui.playlist.SeasonPlaylistAdapter) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.styleAdapter == variableId) {
             setStyleAdapter((com.welrevel.selloctave.ui.playlist.StylesAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.artistNameAdapter == variableId) {
             setArtistNameAdapter((com.welrevel.selloctave.ui.playlist.ArtistAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.gerneAdapter == variableId) {
             setGerneAdapter((com.welrevel.selloctave.ui.playlist.GenreAdapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isShowArtist == variableId) {
             setIsShowArtist((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.isShowStylePlaylist == variableId) {
             setIsShowStylePlaylist((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.isShowGenre == variableId) {
             setIsShowGenre((java.lang.Boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.selectedColor == variableId) {
             setSelectedColor((java.lang.String) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
             // 0x100 genre flag, 0x200 color. Bit 0x400 is the full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isShowSeasonPlaylist);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter Presenter) {
@@ -220,7 +221,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
             // time, so a new presenter takes effect without any view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setSeasonPlaylistAdapter(@Nullable com.welrevel.selloctave.ui.playlist.SeasonPlaylistAdapter SeasonPlaylistAdapter) {
@@ -228,7 +229,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.seasonPlaylistAdapter);
         super.requestRebind();
     }
     public void setStyleAdapter(@Nullable com.welrevel.selloctave.ui.playlist.StylesAdapter StyleAdapter) {
@@ -236,7 +237,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.styleAdapter);
         super.requestRebind();
     }
     public void setArtistNameAdapter(@Nullable com.welrevel.selloctave.ui.playlist.ArtistAdapter ArtistNameAdapter) {
@@ -244,7 +245,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.artistNameAdapter);
         super.requestRebind();
     }
     public void setGerneAdapter(@Nullable com.welrevel.selloctave.ui.playlist.GenreAdapter GerneAdapter) {
@@ -252,7 +253,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.gerneAdapter);
         super.requestRebind();
     }
     public void setIsShowArtist(@Nullable java.lang.Boolean IsShowArtist) {
@@ -260,7 +261,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isShowArtist);
         super.requestRebind();
     }
     public void setIsShowStylePlaylist(@Nullable java.lang.Boolean IsShowStylePlaylist) {
@@ -268,7 +269,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isShowStylePlaylist);
         super.requestRebind();
     }
     public void setIsShowGenre(@Nullable java.lang.Boolean IsShowGenre) {
@@ -276,7 +277,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isShowGenre);
         super.requestRebind();
     }
     public void setSelectedColor(@Nullable java.lang.String SelectedColor) {
@@ -284,7 +285,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.selectedColor);
         super.requestRebind();
     }
 

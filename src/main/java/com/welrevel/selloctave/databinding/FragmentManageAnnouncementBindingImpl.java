@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -74,13 +75,13 @@ public class FragmentManageAnnouncementBindingImpl extends FragmentManageAnnounc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.announcements.AnnouncementListingAdapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.isShowNoDataFoundLabel == variableId) {
             setIsShowNoDataFoundLabel((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isDataAvailable == variableId) {
             setIsDataAvailable((java.lang.Boolean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentManageAnnouncementBindingImpl extends FragmentManageAnnounc
             // Bits: 0x1 adapter, 0x2 no-data flag, 0x4 data-available flag, 0x8 full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setIsShowNoDataFoundLabel(@Nullable java.lang.Boolean IsShowNoDataFoundLabel) {
@@ -103,7 +104,7 @@ public class FragmentManageAnnouncementBindingImpl extends FragmentManageAnnounc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isShowNoDataFoundLabel);
         super.requestRebind();
     }
     public void setIsDataAvailable(@Nullable java.lang.Boolean IsDataAvailable) {
@@ -111,7 +112,7 @@ public class FragmentManageAnnouncementBindingImpl extends FragmentManageAnnounc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isDataAvailable);
         super.requestRebind();
     }
 

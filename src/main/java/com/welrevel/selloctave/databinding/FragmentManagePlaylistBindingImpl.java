@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBinding {
@@ -69,13 +70,13 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.ManagePlaylistPresenter) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isProgress == variableId) {
             setIsProgress((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.playlist.CustomPlaylistAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
         }
         // This fires before the rebind request. Observers see the new value even though the view
         // has not yet been updated.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isProgress);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.playlist.CustomPlaylistAdapter Adapter) {
@@ -104,7 +105,7 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

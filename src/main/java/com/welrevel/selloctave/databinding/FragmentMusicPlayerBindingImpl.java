@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -146,49 +147,49 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids as generated in BR
-        if (25 == variableId) {
+        if (BR.isMusicPlay == variableId) {
             setIsMusicPlay((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.currentTime == variableId) {
             setCurrentTime((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.musicPlayer.MusicPlayerPresenter) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isSocketConnected == variableId) {
             setIsSocketConnected((java.lang.Boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.songProgress == variableId) {
             setSongProgress((java.lang.Integer) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.upcomingSongStartEndTime == variableId) {
             setUpcomingSongStartEndTime((java.lang.String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.upComingSong == variableId) {
             setUpComingSong((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.isForceStreamPlay == variableId) {
             setIsForceStreamPlay((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.completedTime == variableId) {
             setCompletedTime((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.isStoreClosed == variableId) {
             setIsStoreClosed((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.currentSong == variableId) {
             setCurrentSong((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.currentSongStartEndTime == variableId) {
             setCurrentSongStartEndTime((java.lang.String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.totalDuration == variableId) {
             setTotalDuration((java.lang.String) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.volume == variableId) {
             setVolume((java.lang.Integer) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.isDescriptionVisible == variableId) {
             setIsDescriptionVisible((java.lang.Boolean) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isMusicPlay);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.currentTime);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isSocketConnected);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.songProgress);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.upcomingSongStartEndTime);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.upComingSong);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.completedTime);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.isStoreClosed);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.currentSong);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.currentSongStartEndTime);
         super.requestRebind();
     }
     @Override
@@ -311,7 +312,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.totalDuration);
         super.requestRebind();
     }
     @Override
@@ -320,7 +321,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.volume);
         super.requestRebind();
     }
     @Override
@@ -329,7 +330,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isDescriptionVisible);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -101,10 +102,10 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding imple
         // to this layout.
         boolean variableSet = true;
         // 1: accountData, 44: presenter
-        if (1 == variableId) {
+        if (BR.accountData == variableId) {
             setAccountData((com.welrevel.selloctave.ui.myAccount.AccountInfo) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.myAccount.MyAccountPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountData);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welrevel.selloctave.ui.myAccount.MyAccountPresenter Presenter) {
@@ -126,7 +127,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -78,13 +79,13 @@ public class FragmentOperatingHoursBindingImpl extends FragmentOperatingHoursBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44: presenter, 2: adapter, 24: isLoading
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.OperatingHoursPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.operatingHours.OperatingHoursAdapter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentOperatingHoursBindingImpl extends FragmentOperatingHoursBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.welrevel.selloctave.ui.operatingHours.OperatingHoursAdapter Adapter) {
@@ -106,7 +107,7 @@ public class FragmentOperatingHoursBindingImpl extends FragmentOperatingHoursBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -114,7 +115,7 @@ public class FragmentOperatingHoursBindingImpl extends FragmentOperatingHoursBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

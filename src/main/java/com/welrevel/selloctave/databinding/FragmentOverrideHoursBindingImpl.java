@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -80,10 +81,10 @@ public class FragmentOverrideHoursBindingImpl extends FragmentOverrideHoursBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44: presenter, 49: selectedMonthName
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.overrideHours.OverRideHoursPresenter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.selectedMonthName == variableId) {
             setSelectedMonthName((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentOverrideHoursBindingImpl extends FragmentOverrideHoursBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setSelectedMonthName(@Nullable java.lang.String SelectedMonthName) {
@@ -105,7 +106,7 @@ public class FragmentOverrideHoursBindingImpl extends FragmentOverrideHoursBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.selectedMonthName);
         super.requestRebind();
     }
 

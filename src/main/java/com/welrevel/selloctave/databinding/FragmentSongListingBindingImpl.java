@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds one adapter variable onto the song list. Slot 0 of the bindings array is the root
  * ConstraintLayout and slot 1 is the RecyclerView.
@@ -58,7 +60,7 @@ public class FragmentSongListingBindingImpl extends FragmentSongListingBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.welrevel.selloctave.ui.songListing.SongListingAdapter) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class FragmentSongListingBindingImpl extends FragmentSongListingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -90,19 +91,19 @@ public class ItemAddAnnouncementBreakBindingImpl extends ItemAddAnnouncementBrea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepted ids are 40, 44, 4, 10 and 41. Any other id returns false.
-        if (40 == variableId) {
+        if (BR.operatingHoursData == variableId) {
             setOperatingHoursData((com.welrevel.selloctave.ui.operatingHours.OperatingHoursLocalModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.OperatingHoursPresenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.announcementIndex == variableId) {
             setAnnouncementIndex((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.ui.operatingHours.AddNewAnnouncementBreakModel) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.operatingHoursPosition == variableId) {
             setOperatingHoursPosition((java.lang.Integer) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemAddAnnouncementBreakBindingImpl extends ItemAddAnnouncementBrea
             // until the next pass. The click handlers read the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.operatingHoursData);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemAddAnnouncementBreakBindingImpl extends ItemAddAnnouncementBrea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemAddAnnouncementBreakBindingImpl extends ItemAddAnnouncementBrea
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.announcementIndex);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemAddAnnouncementBreakBindingImpl extends ItemAddAnnouncementBrea
             // visibilities.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

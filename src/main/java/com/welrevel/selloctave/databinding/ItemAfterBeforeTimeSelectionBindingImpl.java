@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * The root TextView is the only view, so its click covers the whole item.
  */
@@ -58,10 +60,10 @@ public class ItemAfterBeforeTimeSelectionBindingImpl extends ItemAfterBeforeTime
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 44 sets the presenter and id 56 sets the time value. Any other id returns false.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AfterBeforeTimeSelectionDialogPresenter) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.timeValue == variableId) {
             setTimeValue((com.welrevel.selloctave.data.model.IntervalTimeSelectionData) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemAfterBeforeTimeSelectionBindingImpl extends ItemAfterBeforeTime
             // handler reads mPresenter when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -88,7 +90,7 @@ public class ItemAfterBeforeTimeSelectionBindingImpl extends ItemAfterBeforeTime
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.timeValue);
         super.requestRebind();
     }
 

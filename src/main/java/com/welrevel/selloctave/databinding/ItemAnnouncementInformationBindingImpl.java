@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Dirty bits: 0x1 means data changed and 0x2 means a full invalidate. The field starts with every
  * bit set, so the first executeBindings writes every view.
@@ -72,7 +74,7 @@ public class ItemAnnouncementInformationBindingImpl extends ItemAnnouncementInfo
         boolean variableSet = true;
         // 10 is the data variable, the same id setData passes to notifyPropertyChanged. Any other
         // id returns false.
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.AnnouncementData) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemAnnouncementInformationBindingImpl extends ItemAnnouncementInfo
             // flags, so a change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

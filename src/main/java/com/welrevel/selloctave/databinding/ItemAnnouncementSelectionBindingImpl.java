@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Flags: 0x1 position, 0x2 presenter, 0x4 data, 0x8 full invalidate. Only data and invalidate
  * redraw views. Position and presenter are read only when a click arrives.
@@ -82,13 +84,13 @@ public class ItemAnnouncementSelectionBindingImpl extends ItemAnnouncementSelect
         boolean variableSet = true;
         // Ids are 43 for position, 44 for presenter and 10 for data. Each must match the id its
         // setter passes to notifyPropertyChanged.
-        if (43 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AnnouncementFileSelectionPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.AnnouncementFilesData) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ItemAnnouncementSelectionBindingImpl extends ItemAnnouncementSelect
             // because neither bit is in 0xc or 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class ItemAnnouncementSelectionBindingImpl extends ItemAnnouncementSelect
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ItemAnnouncementSelectionBindingImpl extends ItemAnnouncementSelect
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Flags: 0x1 presenter, 0x2 data, 0x4 full invalidate. A presenter change redraws nothing, because
  * the presenter is read only when clicked.
@@ -65,10 +67,10 @@ public class ItemAnnouncementTypeSelectionBindingImpl extends ItemAnnouncementTy
         boolean variableSet = true;
         // Ids are 44 for presenter and 10 for data, matching what each setter passes to
         // notifyPropertyChanged.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.AnnouncementTypeSelectionDialogPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.ui.announcements.AnnouncementTypeData) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemAnnouncementTypeSelectionBindingImpl extends ItemAnnouncementTy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class ItemAnnouncementTypeSelectionBindingImpl extends ItemAnnouncementTy
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

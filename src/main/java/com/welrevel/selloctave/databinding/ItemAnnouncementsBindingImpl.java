@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds one announcement row: name and type texts from AnnouncementData, plus two click targets
  * that both route back through _internalCallbackOnClick by source id.
@@ -71,10 +73,10 @@ public class ItemAnnouncementsBindingImpl extends ItemAnnouncementsBinding imple
         boolean variableSet = true;
         // 44 and 3 are the variable ids for presenter and announcementData. Returning false tells
         // the caller the variable is not used by this layout.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.announcements.ManageAnnouncementPresenter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.announcementData == variableId) {
             setAnnouncementData((com.welrevel.selloctave.data.model.AnnouncementData) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemAnnouncementsBindingImpl extends ItemAnnouncementsBinding imple
             // mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAnnouncementData(@Nullable com.welrevel.selloctave.data.model.AnnouncementData AnnouncementData) {
@@ -98,7 +100,7 @@ public class ItemAnnouncementsBindingImpl extends ItemAnnouncementsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.announcementData);
         super.requestRebind();
     }
 

@@ -15,6 +15,8 @@ import com.welrevel.selloctave.data.model.ArtistData;
 import com.welrevel.selloctave.generated.callback.OnClickListener;
 import com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * One checkbox whose checked state and label come from ArtistData; clicks go to the presenter.
  */
@@ -68,9 +70,9 @@ public class ItemArtistNameBindingImpl extends ItemArtistNameBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((CreatePlaylistPresenter) variable);
-        } else if (10 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.ArtistData) variable);
         } else {
             handled = false;
@@ -84,7 +86,7 @@ public class ItemArtistNameBindingImpl extends ItemArtistNameBinding implements 
             // Flag 1 is in no mask, so a presenter change triggers no view work.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class ItemArtistNameBindingImpl extends ItemArtistNameBinding implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

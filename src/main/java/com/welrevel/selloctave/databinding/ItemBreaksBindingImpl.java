@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -74,13 +75,13 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
         boolean variableSet = true;
         // 12, 52 and 10 are the variable ids for endDate, startDate and data; any other id returns
         // false.
-        if (12 == variableId) {
+        if (BR.endDate == variableId) {
             setEndDate((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.startDate == variableId) {
             setStartDate((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.BreakData) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.endDate);
         super.requestRebind();
     }
     public void setStartDate(@Nullable java.lang.String StartDate) {
@@ -102,7 +103,7 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.startDate);
         super.requestRebind();
     }
     public void setData(@Nullable com.welrevel.selloctave.data.model.BreakData Data) {
@@ -110,7 +111,7 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

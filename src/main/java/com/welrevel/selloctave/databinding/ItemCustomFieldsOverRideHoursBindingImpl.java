@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds one custom-field row. The time text and the add-time label both route clicks to the same
  * presenter call. Which of the two is visible depends only on whether data.announcementOrBreakTime
@@ -78,13 +80,13 @@ public class ItemCustomFieldsOverRideHoursBindingImpl extends ItemCustomFieldsOv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.overrideHours.ManageOverRideHoursPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.ui.overrideHours.OverrideHoursCustomFieldData) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemCustomFieldsOverRideHoursBindingImpl extends ItemCustomFieldsOv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ItemCustomFieldsOverRideHoursBindingImpl extends ItemCustomFieldsOv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class ItemCustomFieldsOverRideHoursBindingImpl extends ItemCustomFieldsOv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

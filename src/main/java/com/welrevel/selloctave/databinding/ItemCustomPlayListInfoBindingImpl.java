@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 import java.util.Locale;
@@ -98,13 +99,13 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.ManagePlaylistPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.AllCustomPlayListData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Bits of mDirtyFlags: 0x1 presenter, 0x2 data, 0x4 full rebind from invalidateAll.
  */
@@ -62,10 +64,10 @@ public class ItemGerneBindingImpl extends ItemGerneBinding implements com.welrev
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 stores the presenter and 10 the data; any other id stores nothing and returns false.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.GenreData) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemGerneBindingImpl extends ItemGerneBinding implements com.welrev
             // arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setData(@Nullable com.welrevel.selloctave.data.model.GenreData Data) {
@@ -89,7 +91,7 @@ public class ItemGerneBindingImpl extends ItemGerneBinding implements com.welrev
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

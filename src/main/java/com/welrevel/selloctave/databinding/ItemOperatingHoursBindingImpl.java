@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -97,16 +98,16 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
         boolean variableSet = true;
         // 40 stores the row data, 44 the presenter, 42 the position and 39 the adapter; any other
         // id stores nothing and returns false.
-        if (40 == variableId) {
+        if (BR.operatingHoursData == variableId) {
             setOperatingHoursData((com.welrevel.selloctave.ui.operatingHours.OperatingHoursLocalModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.OperatingHoursPresenter) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.newAnnouncementOrBreakAdapter == variableId) {
             setNewAnnouncementOrBreakAdapter((com.welrevel.selloctave.ui.operatingHours.AddNewAnnouncementBreakAdapter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.operatingHoursData);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welrevel.selloctave.ui.operatingHours.OperatingHoursPresenter Presenter) {
@@ -130,7 +131,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setPos(@Nullable java.lang.Integer Pos) {
@@ -139,7 +140,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
             // 0x4 is likewise never tested there; pos matters only to the click callbacks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     public void setNewAnnouncementOrBreakAdapter(@Nullable com.welrevel.selloctave.ui.operatingHours.AddNewAnnouncementBreakAdapter NewAnnouncementOrBreakAdapter) {
@@ -147,7 +148,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.newAnnouncementOrBreakAdapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds a radio button to AllCustomPlayListData and sends clicks to PlaylistSelectionPresenter; as
  * the Listener it receives clicks through the shared OnClickListener.
@@ -64,10 +66,10 @@ public class ItemPlayListSelectionBindingImpl extends ItemPlayListSelectionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.AllCustomPlayListData) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemPlayListSelectionBindingImpl extends ItemPlayListSelectionBindi
             // clicks read mPresenter when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setData(@Nullable com.welrevel.selloctave.data.model.AllCustomPlayListData Data) {
@@ -91,7 +93,7 @@ public class ItemPlayListSelectionBindingImpl extends ItemPlayListSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

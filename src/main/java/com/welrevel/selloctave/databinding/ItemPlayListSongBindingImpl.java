@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 import java.util.Locale;
@@ -73,7 +74,7 @@ public class ItemPlayListSongBindingImpl extends ItemPlayListSongBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.TrackData) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemPlayListSongBindingImpl extends ItemPlayListSongBinding  {
             // 0x1 also falls in the 0x3 mask, so any setData call refreshes the whole row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

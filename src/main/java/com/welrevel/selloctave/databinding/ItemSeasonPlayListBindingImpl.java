@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds a checkbox to SeasonPlaylistData and sends clicks to CreatePlaylistPresenter; as the
  * Listener it receives clicks through the shared OnClickListener.
@@ -62,10 +64,10 @@ public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.SeasonPlaylistData) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding imp
             // read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setData(@Nullable com.welrevel.selloctave.data.model.SeasonPlaylistData Data) {
@@ -89,7 +91,7 @@ public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

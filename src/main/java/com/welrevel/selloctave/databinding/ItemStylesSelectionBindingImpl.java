@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Bits of mDirtyFlags: 0x1 presenter, 0x2 data, 0x4 full rebind from invalidateAll.
  */
@@ -56,10 +58,10 @@ public class ItemStylesSelectionBindingImpl extends ItemStylesSelectionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welrevel.selloctave.data.model.StylePlaylistData) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemStylesSelectionBindingImpl extends ItemStylesSelectionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setData(@Nullable com.welrevel.selloctave.data.model.StylePlaylistData Data) {
@@ -81,7 +83,7 @@ public class ItemStylesSelectionBindingImpl extends ItemStylesSelectionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

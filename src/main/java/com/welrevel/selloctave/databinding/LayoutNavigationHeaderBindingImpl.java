@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevel.selloctave.BR;
+
 /**
  * Binds the drawer header's two texts to the name and emailId variables.
  */
@@ -61,10 +63,10 @@ public class LayoutNavigationHeaderBindingImpl extends LayoutNavigationHeaderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38: name, 11: emailId
-        if (38 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.emailId == variableId) {
             setEmailId((java.lang.String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class LayoutNavigationHeaderBindingImpl extends LayoutNavigationHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setEmailId(@Nullable java.lang.String EmailId) {
@@ -86,7 +88,7 @@ public class LayoutNavigationHeaderBindingImpl extends LayoutNavigationHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.emailId);
         super.requestRebind();
     }
 

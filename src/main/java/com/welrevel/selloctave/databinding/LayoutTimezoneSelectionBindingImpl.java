@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevel.selloctave.BR;
 import com.welrevel.selloctave.R;
 
 /**
@@ -58,10 +59,10 @@ public class LayoutTimezoneSelectionBindingImpl extends LayoutTimezoneSelectionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 57: timezoneData, 44: presenter
-        if (57 == variableId) {
+        if (BR.timezoneData == variableId) {
             setTimezoneData((com.welrevel.selloctave.ui.myAccount.TimeZoneModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.welrevel.selloctave.ui.myAccount.TimezoneSelectionDialogPresenter) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class LayoutTimezoneSelectionBindingImpl extends LayoutTimezoneSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.timezoneData);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welrevel.selloctave.ui.myAccount.TimezoneSelectionDialogPresenter Presenter) {
@@ -83,7 +84,7 @@ public class LayoutTimezoneSelectionBindingImpl extends LayoutTimezoneSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
