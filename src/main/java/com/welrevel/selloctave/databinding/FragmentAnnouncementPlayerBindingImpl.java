@@ -348,30 +348,26 @@ public class FragmentAnnouncementPlayerBindingImpl extends FragmentAnnouncementP
 
             switch(sourceId) {
                 case 1: {
-                    com.welrevel.selloctave.ui.announcements.AnnouncementPresenter castedPresenterOnPlayMusicClicked = presenter;
-                    if (castedPresenterOnPlayMusicClicked != null) {
-                        castedPresenterOnPlayMusicClicked.onPlayMusicClicked();
+                    if (presenter != null) {
+                        presenter.onPlayMusicClicked();
                     }
                     break;
                 }
                 case 3: {
-                    com.welrevel.selloctave.ui.announcements.AnnouncementPresenter castedPresenterOnDecreaseVolumeClicked = presenter;
-                    if (castedPresenterOnDecreaseVolumeClicked != null) {
-                        castedPresenterOnDecreaseVolumeClicked.onDecreaseVolumeClicked();
+                    if (presenter != null) {
+                        presenter.onDecreaseVolumeClicked();
                     }
                     break;
                 }
                 case 4: {
-                    com.welrevel.selloctave.ui.announcements.AnnouncementPresenter castedPresenterOnIncreaseVolumeClicked = presenter;
-                    if (castedPresenterOnIncreaseVolumeClicked != null) {
-                        castedPresenterOnIncreaseVolumeClicked.onIncreaseVolumeClicked();
+                    if (presenter != null) {
+                        presenter.onIncreaseVolumeClicked();
                     }
                     break;
                 }
                 case 2: {
-                    com.welrevel.selloctave.ui.announcements.AnnouncementPresenter castedPresenterOnPauseMusicClicked = presenter;
-                    if (castedPresenterOnPauseMusicClicked != null) {
-                        castedPresenterOnPauseMusicClicked.onPauseMusicClicked();
+                    if (presenter != null) {
+                        presenter.onPauseMusicClicked();
                     }
                     break;
                 }

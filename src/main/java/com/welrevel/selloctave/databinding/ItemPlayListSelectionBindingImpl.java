@@ -149,8 +149,6 @@ public class ItemPlayListSelectionBindingImpl extends ItemPlayListSelectionBindi
         com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionPresenter presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
-        // presenter
-        com.welrevel.selloctave.ui.operatingHours.PlaylistSelectionPresenter presenter1 = mPresenter;
         // data
         com.welrevel.selloctave.data.model.AllCustomPlayListData data = mData;
 
@@ -163,7 +161,7 @@ public class ItemPlayListSelectionBindingImpl extends ItemPlayListSelectionBindi
 
 
 
-            presenter1.onPlayListChanged(data);
+            presenter.onPlayListChanged(data);
         }
     }
     // dirty flag

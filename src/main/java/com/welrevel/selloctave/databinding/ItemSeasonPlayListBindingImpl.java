@@ -148,8 +148,6 @@ public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding imp
         boolean presenterJavaLangObjectNull = false;
         // data
         com.welrevel.selloctave.data.model.SeasonPlaylistData data = mData;
-        // presenter
-        com.welrevel.selloctave.ui.playlist.CreatePlaylistPresenter presenter1 = mPresenter;
 
 
 
@@ -159,7 +157,7 @@ public class ItemSeasonPlayListBindingImpl extends ItemSeasonPlayListBinding imp
 
 
 
-            presenter1.onSeasonPlaylistItemClicked(data);
+            presenter.onSeasonPlaylistItemClicked(data);
         }
     }
     // dirty flag
