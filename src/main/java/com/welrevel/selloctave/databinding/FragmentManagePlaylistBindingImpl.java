@@ -127,7 +127,7 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
         }
         java.lang.Boolean isProgress = mIsProgress;
         com.welrevel.selloctave.ui.playlist.CustomPlaylistAdapter adapter = mAdapter;
-        int value_rvCustomPlaylistAndroidxDatabindingViewDataBindingSafeUnboxIsProgressViewGONEViewVISIBLE = 0;
+        int isProgressViewGONEViewVISIBLE = 0;
         if ((dirtyFlags & 0xaL) != 0) {
                 // Null unboxes to false, so a null progress flag leaves the list visible.
                 boolean safeUnboxIsProgress = ViewDataBinding.safeUnbox(isProgress);
@@ -142,7 +142,7 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
 
 
                 // safeUnbox(isProgress) ? View.GONE : View.VISIBLE
-                value_rvCustomPlaylistAndroidxDatabindingViewDataBindingSafeUnboxIsProgressViewGONEViewVISIBLE = ((safeUnboxIsProgress) ? (8) : (0));
+                isProgressViewGONEViewVISIBLE = ((safeUnboxIsProgress) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // This runs when the adapter changed (0x4) or on a full invalidate (0x8). A null
@@ -150,7 +150,7 @@ public class FragmentManagePlaylistBindingImpl extends FragmentManagePlaylistBin
             this.rvCustomPlaylist.setAdapter(adapter);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.rvCustomPlaylist.setVisibility(value_rvCustomPlaylistAndroidxDatabindingViewDataBindingSafeUnboxIsProgressViewGONEViewVISIBLE);
+            this.rvCustomPlaylist.setVisibility(isProgressViewGONEViewVISIBLE);
         }
     }
     // dirty flag
