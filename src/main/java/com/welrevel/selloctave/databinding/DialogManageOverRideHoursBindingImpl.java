@@ -249,7 +249,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         java.lang.Boolean isUpdateJavaLangObjectNullBooleanBoolean = false;
         int isProgressViewVISIBLEViewGONE = 0;
         int isProgressViewGONEViewVISIBLE = 0;
-        java.lang.String buttonSavedButtonSaveButtonSaveIsUpdateBtnSaveTextStringSave = null;
+        java.lang.String isUpdateAndroidStringSaveAndroidStringUpdate = null;
         int isUpdateJavaLangObjectNullViewVISIBLEViewGONE = 0;
         com.welrevel.selloctave.ui.overrideHours.ManageOverRideHoursPresenter presenter = mPresenter;
         java.lang.String selectedPlaylistName = mSelectedPlaylistName;
@@ -286,7 +286,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
                 // read isUpdate.booleanValue() ? View.VISIBLE : View.GONE
                 isUpdateJavaLangObjectNullViewVISIBLEViewGONE = ((isUpdateJavaLangObjectNullBooleanBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !isUpdate.booleanValue() ? @string/save : @string/update
-                buttonSavedButtonSaveButtonSaveIsUpdateBtnSaveTextStringSave = ((!isUpdateJavaLangObjectNullBooleanBoolean) ? (btnSave.getResources().getString(R.string.save)) : (btnSave.getResources().getString(R.string.update)));
+                isUpdateAndroidStringSaveAndroidStringUpdate = ((!isUpdateJavaLangObjectNullBooleanBoolean) ? (btnSave.getResources().getString(R.string.save)) : (btnSave.getResources().getString(R.string.update)));
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -335,7 +335,7 @@ public class DialogManageOverRideHoursBindingImpl extends DialogManageOverRideHo
         if ((dirtyFlags & 0x220L) != 0) {
 
             this.btnDelete.setVisibility(isUpdateJavaLangObjectNullViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSave, buttonSavedButtonSaveButtonSaveIsUpdateBtnSaveTextStringSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSave, isUpdateAndroidStringSaveAndroidStringUpdate);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 

@@ -385,17 +385,17 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
         // Defaults are only used by sections whose mask matched. An unmatched section leaves its
         // views untouched, so these zeros never reach a view.
-        java.lang.String stringFormatLblSelectedFileNameLblSele = null;
+        java.lang.String stringFormatSelectedFileName = null;
         int isAnnouncementTypeSelectedViewVISIBLEViewGONE = 0;
         int isAnnouncementOpenCloseSelectedViewVISIBLEViewGONE = 0;
-        java.lang.String boxStringTimezoneSelectionWrapperResou = null;
+        java.lang.String isRepeatingSelectedValidUntilDateEndDate = null;
         int isRepeatingSelectedViewVISIBLEViewGONE = 0;
-        int isAnnouncementSpecificTimeSelectionViewVISIBLEViewGONE = 0;
-        boolean boxStringIsAnnouncementSpecificTimeRepeatSelectedVi = false;
+        int isAnnouncementSpecificTimeSelectedViewVISIBLEViewGONE = 0;
+        boolean safeUnboxIsAnnouncementSpecificTimeRepeatSelected = false;
         int isAnnouncementSpecificTimeRepeatSelectedViewVISIBLEViewGONE = 0;
-        boolean boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG = false;
+        boolean safeUnboxSelected = false;
         int isIntervalTypeSelectedViewVISIBLEViewGONE = 0;
-        boolean boxStringIsAnnouncementSpecificTimeSelectedViewVISI = false;
+        boolean safeUnboxIsAnnouncementSpecificTimeSelected = false;
         int isRepeatingSelectedViewGONEViewVISIBLE = 0;
 
         // Runs when the file name changed or on a full rebind.
@@ -405,7 +405,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
                 // Locale.ENGLISH keeps the formatted text independent of the device locale. A null
                 // selectedFileName is passed to format unchanged.
-                stringFormatLblSelectedFileNameLblSele = java.lang.String.format(java.util.Locale.ENGLISH, lblSelectedFileName.getResources().getString(R.string.format_selected_file_name), selectedFileName);
+                stringFormatSelectedFileName = java.lang.String.format(java.util.Locale.ENGLISH, lblSelectedFileName.getResources().getString(R.string.format_selected_file_name), selectedFileName);
         }
         // safeUnbox turns a null Boolean into false. Each unset flag therefore hides its container
         // (GONE) rather than throwing.
@@ -414,9 +414,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementTypeSelected)
-                boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementTypeSelected);
+                safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementTypeSelected);
             if((dirtyFlags & 0x204L) != 0) {
-                if(boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) {
+                if(safeUnboxSelected) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -424,7 +424,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementTypeSelected) ? View.VISIBLE : View.GONE
-            isAnnouncementTypeSelectedViewVISIBLEViewGONE = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isAnnouncementTypeSelectedViewVISIBLEViewGONE = ((safeUnboxSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The same boolean local is reused by several sections, but each section assigns it before
         // reading it. No value carries over from an earlier section.
@@ -433,9 +433,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementOpenCloseSelected)
-                boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementOpenCloseSelected);
+                safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementOpenCloseSelected);
             if((dirtyFlags & 0x208L) != 0) {
-                if(boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) {
+                if(safeUnboxSelected) {
                         dirtyFlags |= 0x800000L;
                 }
                 else {
@@ -443,7 +443,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementOpenCloseSelected) ? View.VISIBLE : View.GONE
-            isAnnouncementOpenCloseSelectedViewVISIBLEViewGONE = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isAnnouncementOpenCloseSelectedViewVISIBLEViewGONE = ((safeUnboxSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // One value drives three outputs. True shows the day-of-week views, hides the start date
         // wrapper and uses the valid_until_date hint. False or null does the opposite and uses the
@@ -453,9 +453,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected)
-                boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG = androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected);
+                safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected);
             if((dirtyFlags & 0x220L) != 0) {
-                if(boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) {
+                if(safeUnboxSelected) {
                         dirtyFlags |= 0x280000L;
                 }
                 else {
@@ -463,13 +463,13 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected) ? @string/valid_until_date : @string/end_date
-            boxStringTimezoneSelectionWrapperResou = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (timezoneSelectionWrapper.getResources().getString(R.string.valid_until_date)) : (timezoneSelectionWrapper.getResources().getString(R.string.end_date)));
+            isRepeatingSelectedValidUntilDateEndDate = ((safeUnboxSelected) ? (timezoneSelectionWrapper.getResources().getString(R.string.valid_until_date)) : (timezoneSelectionWrapper.getResources().getString(R.string.end_date)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected) ? View.VISIBLE : View.GONE
-            isRepeatingSelectedViewVISIBLEViewGONE = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isRepeatingSelectedViewVISIBLEViewGONE = ((safeUnboxSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // This check sits inside the 0x220 section, so it runs only after the boolean has just
         // been assigned from isRepeatingSelected.
         if((dirtyFlags & 0x220L) != 0) {
-            if(boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) {
+            if(safeUnboxSelected) {
                     dirtyFlags |= 0x1000000L;
             }
             else {
@@ -477,7 +477,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
             }
         }
             // read androidx.databinding.ViewDataBinding.safeUnbox(isRepeatingSelected) ? View.GONE : View.VISIBLE
-            isRepeatingSelectedViewGONEViewVISIBLE = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isRepeatingSelectedViewGONEViewVISIBLE = ((safeUnboxSelected) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // A null isIntervalTypeSelected hides containerIntervalType, the same as false.
         if ((dirtyFlags & 0x240L) != 0) {
@@ -485,9 +485,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isIntervalTypeSelected)
-                boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG = androidx.databinding.ViewDataBinding.safeUnbox(isIntervalTypeSelected);
+                safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(isIntervalTypeSelected);
             if((dirtyFlags & 0x240L) != 0) {
-                if(boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) {
+                if(safeUnboxSelected) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -495,7 +495,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(isIntervalTypeSelected) ? View.VISIBLE : View.GONE
-            isIntervalTypeSelectedViewVISIBLEViewGONE = ((boxStringIsAnnouncementTypeSelectedViewVISIBLEViewG) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isIntervalTypeSelectedViewVISIBLEViewGONE = ((safeUnboxSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Uses its own boolean local. The result feeds two views at once: the interval container
         // and the count wrapper.
@@ -504,9 +504,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeRepeatSelected)
-                boxStringIsAnnouncementSpecificTimeRepeatSelectedVi = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeRepeatSelected);
+                safeUnboxIsAnnouncementSpecificTimeRepeatSelected = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeRepeatSelected);
             if((dirtyFlags & 0x280L) != 0) {
-                if(boxStringIsAnnouncementSpecificTimeRepeatSelectedVi) {
+                if(safeUnboxIsAnnouncementSpecificTimeRepeatSelected) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -514,7 +514,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read isAnnouncementSpecificTimeRepeatSelected ? View.VISIBLE : View.GONE
-            isAnnouncementSpecificTimeRepeatSelectedViewVISIBLEViewGONE = ((boxStringIsAnnouncementSpecificTimeRepeatSelectedVi) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isAnnouncementSpecificTimeRepeatSelectedViewVISIBLEViewGONE = ((safeUnboxIsAnnouncementSpecificTimeRepeatSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Mask 0x300 combines bit 0x100 (isAnnouncementSpecificTimeSelected) with the full-rebind
         // bit.
@@ -523,9 +523,9 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeSelected)
-                boxStringIsAnnouncementSpecificTimeSelectedViewVISI = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeSelected);
+                safeUnboxIsAnnouncementSpecificTimeSelected = androidx.databinding.ViewDataBinding.safeUnbox(isAnnouncementSpecificTimeSelected);
             if((dirtyFlags & 0x300L) != 0) {
-                if(boxStringIsAnnouncementSpecificTimeSelectedViewVISI) {
+                if(safeUnboxIsAnnouncementSpecificTimeSelected) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -533,7 +533,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 }
             }
             // read isAnnouncementSpecificTimeSelected ? View.VISIBLE : View.GONE
-            isAnnouncementSpecificTimeSelectionViewVISIBLEViewGONE = ((boxStringIsAnnouncementSpecificTimeSelectedViewVISI) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isAnnouncementSpecificTimeSelectedViewVISIBLEViewGONE = ((safeUnboxIsAnnouncementSpecificTimeSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {
@@ -555,7 +555,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
             this.containerAnnouncementType.setVisibility(isAnnouncementTypeSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.containerAtSpecificTime.setVisibility(isAnnouncementSpecificTimeSelectionViewVISIBLEViewGONE);
+            this.containerAtSpecificTime.setVisibility(isAnnouncementSpecificTimeSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.containerIntervalType.setVisibility(isIntervalTypeSelectedViewVISIBLEViewGONE);
@@ -576,12 +576,12 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
             this.startDateSelectionWrapper.setVisibility(isRepeatingSelectedViewGONEViewVISIBLE);
             // The hint text comes from timezoneSelectionWrapper's own resources, chosen by the
             // repeating flag above.
-            this.timezoneSelectionWrapper.setHint(boxStringTimezoneSelectionWrapperResou);
+            this.timezoneSelectionWrapper.setHint(isRepeatingSelectedValidUntilDateEndDate);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // This goes through TextViewBindingAdapter rather than calling setText directly on the
             // label.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblSelectedFileName, stringFormatLblSelectedFileNameLblSele);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblSelectedFileName, stringFormatSelectedFileName);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Runs on the first full rebind and on each setAdapter call, even when the same
@@ -598,7 +598,7 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnStartDateSelectionClickedAndroi = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -607,11 +607,11 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
                 // mPresenter is read once into a local above. A concurrent setPresenter(null)
                 // between this check and the call cannot cause a NullPointerException. With no
                 // presenter set, the click does nothing.
-                presenterJavaLangObjectNull = (presenterOnStartDateSelectionClickedAndroi) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnStartDateSelectionClickedAndroi.onStartDateSelectionClicked();
+                    presenter.onStartDateSelectionClicked();
                 }
                 break;
             }
@@ -619,97 +619,97 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
             // calls onDateSelectionClicked.
             case 2: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnDateSelectionClickedAndroidxDa = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnDateSelectionClickedAndroidxDa) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnDateSelectionClickedAndroidxDa.onDateSelectionClicked();
+                    presenter.onDateSelectionClicked();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnAnnouncementTypeSelectionClick = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnAnnouncementTypeSelectionClick) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnAnnouncementTypeSelectionClick.onAnnouncementTypeSelectionClicked();
+                    presenter.onAnnouncementTypeSelectionClicked();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnSpecificTimeSelectionClickedAn = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnSpecificTimeSelectionClickedAn) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnSpecificTimeSelectionClickedAn.onSpecificTimeSelectionClicked();
+                    presenter.onSpecificTimeSelectionClicked();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnAfterIntervalTimeSelectionClick = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnAfterIntervalTimeSelectionClick) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnAfterIntervalTimeSelectionClick.onAfterIntervalTimeSelectionClicked();
+                    presenter.onAfterIntervalTimeSelectionClicked();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnBeforeIntervalTimeSelectionCli = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnBeforeIntervalTimeSelectionCli) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnBeforeIntervalTimeSelectionCli.onBeforeIntervalTimeSelectionClicked();
+                    presenter.onBeforeIntervalTimeSelectionClicked();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnFileSelectionClickedAndroidxDat = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnFileSelectionClickedAndroidxDat) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnFileSelectionClickedAndroidxDat.onFileSelectionClicked();
+                    presenter.onFileSelectionClicked();
                 }
                 break;
             }
@@ -717,17 +717,17 @@ public class FragmentAddUpdateAnnouncementBreakBindingImpl extends FragmentAddUp
             // nothing.
             case 8: {
                 // localize variables for thread safety
-                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenterOnSaveClickedAndroidxDatabindin = mPresenter;
+                com.welrevel.selloctave.ui.announcements.AddUpdateAnnouncementPresenter presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenterJavaLangObjectNull = (presenterOnSaveClickedAndroidxDatabindin) != (null);
+                presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterOnSaveClickedAndroidxDatabindin.onSaveClicked();
+                    presenter.onSaveClicked();
                 }
                 break;
             }

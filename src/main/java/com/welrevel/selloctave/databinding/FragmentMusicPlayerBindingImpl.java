@@ -352,20 +352,20 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         }
         // These locals are read after the lock is released. A value changed mid-pass is corrected
         // by the follow-up pass its setter requested.
-        java.lang.Boolean IsMusicPlay = mIsMusicPlay;
-        java.lang.String CurrentTime = mCurrentTime;
-        com.welrevel.selloctave.ui.musicPlayer.MusicPlayerPresenter Presenter = mPresenter;
-        java.lang.Boolean IsSocketConnected = mIsSocketConnected;
-        java.lang.Integer SongProgress = mSongProgress;
-        java.lang.String UpcomingSongStartEndTime = mUpcomingSongStartEndTime;
-        java.lang.String UpComingSong = mUpComingSong;
-        java.lang.String CompletedTime = mCompletedTime;
-        java.lang.Boolean IsStoreClosed = mIsStoreClosed;
-        java.lang.String CurrentSong = mCurrentSong;
-        java.lang.String CurrentSongStartEndTime = mCurrentSongStartEndTime;
-        java.lang.String TotalDuration = mTotalDuration;
-        java.lang.Integer Volume = mVolume;
-        java.lang.Boolean IsDescriptionVisible = mIsDescriptionVisible;
+        java.lang.Boolean isMusicPlay = mIsMusicPlay;
+        java.lang.String currentTime = mCurrentTime;
+        com.welrevel.selloctave.ui.musicPlayer.MusicPlayerPresenter presenter = mPresenter;
+        java.lang.Boolean isSocketConnected = mIsSocketConnected;
+        java.lang.Integer songProgress = mSongProgress;
+        java.lang.String upcomingSongStartEndTime = mUpcomingSongStartEndTime;
+        java.lang.String upComingSong = mUpComingSong;
+        java.lang.String completedTime = mCompletedTime;
+        java.lang.Boolean isStoreClosed = mIsStoreClosed;
+        java.lang.String currentSong = mCurrentSong;
+        java.lang.String currentSongStartEndTime = mCurrentSongStartEndTime;
+        java.lang.String totalDuration = mTotalDuration;
+        java.lang.Integer volume = mVolume;
+        java.lang.Boolean isDescriptionVisible = mIsDescriptionVisible;
         // The zero and null defaults are never written to views. Each one is used only by a block
         // whose mask also gates its computation.
         int androidxDatabindingViewDataBindingSafeUnboxIsMusicPlayViewVISIBLEViewINVISIBLE = 0;
@@ -387,31 +387,31 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         // play and hides pause.
         if ((dirtyFlags & 0x8001L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isMusicPlay)? View.VISIBLE:View.INVISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxIsMusicPlayViewVISIBLEViewINVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(IsMusicPlay)? android.view.View.VISIBLE:android.view.View.INVISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxIsMusicPlayViewVISIBLEViewINVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isMusicPlay)? android.view.View.VISIBLE:android.view.View.INVISIBLE;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isMusicPlay)? View.INVISIBLE:View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxIsMusicPlayViewINVISIBLEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(IsMusicPlay)? android.view.View.INVISIBLE:android.view.View.VISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxIsMusicPlayViewINVISIBLEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isMusicPlay)? android.view.View.INVISIBLE:android.view.View.VISIBLE;
         }
         // 0xc000 is 0x4000 (isDescriptionVisible) with 0x8000. A null value hides the eight
         // description views with GONE, so they take no space.
         if ((dirtyFlags & 0xc000L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isDescriptionVisible)? View.VISIBLE:View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxIsDescriptionVisibleViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(IsDescriptionVisible)? android.view.View.VISIBLE:android.view.View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxIsDescriptionVisibleViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isDescriptionVisible)? android.view.View.VISIBLE:android.view.View.GONE;
         }
         // A null isStoreClosed counts as false, so the store-closed label is GONE.
         if ((dirtyFlags & 0x8200L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isStoreClosed)? View.VISIBLE:View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxIsStoreClosedViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(IsStoreClosed)? android.view.View.VISIBLE:android.view.View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxIsStoreClosedViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isStoreClosed)? android.view.View.VISIBLE:android.view.View.GONE;
         }
         // A null songProgress is unboxed to 0, which empties the progress bar.
         if ((dirtyFlags & 0x8010L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(songProgress)
-                androidxDatabindingViewDataBindingSafeUnboxSongProgress = androidx.databinding.ViewDataBinding.safeUnbox(SongProgress);
+                androidxDatabindingViewDataBindingSafeUnboxSongProgress = androidx.databinding.ViewDataBinding.safeUnbox(songProgress);
         }
         // A null isSocketConnected counts as false, giving the disconnect text in colorRed. The
         // same test picks both text and color, so they always agree.
         if ((dirtyFlags & 0x8008L) != 0) {
             if((dirtyFlags & 0x8008L) != 0) {
-                if(androidx.databinding.ViewDataBinding.safeUnbox(IsSocketConnected)) {
+                if(androidx.databinding.ViewDataBinding.safeUnbox(isSocketConnected)) {
                         dirtyFlags |= 0x20000000L;
                         dirtyFlags |= 0x8000000L;
                 }
@@ -421,18 +421,18 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 }
             }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isSocketConnected)? @string/socket_connected:@string/socket_disconnect
-                socketConnectionTextAndroidStringSocketConnectedSocketConnectionTextAndroidStringSocketDisconnect = ((androidx.databinding.ViewDataBinding.safeUnbox(IsSocketConnected))
+                socketConnectionTextAndroidStringSocketConnectedSocketConnectionTextAndroidStringSocketDisconnect = ((androidx.databinding.ViewDataBinding.safeUnbox(isSocketConnected))
                     ? (socketConnectionTextResources = socketConnectionText.getResources()).getString(R.string.socket_connected)
                     : (socketConnectionTextResources = socketConnectionText.getResources()).getString(R.string.socket_disconnect));
                 // read androidx.databinding.ViewDataBinding.getColorFromResource(socketConnectionText, androidx.databinding.ViewDataBinding.safeUnbox(isSocketConnected)? @color/colorGreen:@color/colorRed)
-                colorRedColorGreenColor = androidx.databinding.ViewDataBinding.getColorFromResource(socketConnectionText, androidx.databinding.ViewDataBinding.safeUnbox(IsSocketConnected)? R.color.colorGreen:R.color.colorRed);
+                colorRedColorGreenColor = androidx.databinding.ViewDataBinding.getColorFromResource(socketConnectionText, androidx.databinding.ViewDataBinding.safeUnbox(isSocketConnected)? R.color.colorGreen:R.color.colorRed);
         }
         // 0x9000 is 0x1000 (totalDuration) with 0x8000. Trimming means a value of only spaces
         // counts as empty, for example "  " becomes "" and is hidden with GONE. A null
         // totalDuration is not treated as empty, so the views stay VISIBLE with no text.
         if ((dirtyFlags & 0x9000L) != 0) {
                 // read totalDuration.trim()
-                totalDurationTrim = TotalDuration != null ? TotalDuration.trim() : null;
+                totalDurationTrim = totalDuration != null ? totalDuration.trim() : null;
                 // read totalDuration.trim().isEmpty()
                 totalDurationTrimIsEmpty = totalDurationTrim != null ? totalDurationTrim.isEmpty() : false;
             if((dirtyFlags & 0x9000L) != 0) {
@@ -452,9 +452,9 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         // null button text and a seek bar progress of 0.
         if ((dirtyFlags & 0xa000L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(volume)
-                androidxDatabindingViewDataBindingSafeUnboxVolume = androidx.databinding.ViewDataBinding.safeUnbox(Volume);
+                androidxDatabindingViewDataBindingSafeUnboxVolume = androidx.databinding.ViewDataBinding.safeUnbox(volume);
                 // read volume.toString()
-                volumeToString = Volume != null ? Volume.toString() : null;
+                volumeToString = volume != null ? volume.toString() : null;
         }
 
         // The callbacks are final and never change, so listeners are attached only on a full
@@ -477,7 +477,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBarVolume, androidxDatabindingViewDataBindingSafeUnboxVolume);
         }
         if ((dirtyFlags & 0x8002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCurrentTime, CurrentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCurrentTime, currentTime);
         }
         // One flag drives the visibility of eight views. They must be listed here to follow
         // isDescriptionVisible.
@@ -502,26 +502,26 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             this.socketConnectionText.setTextColor(colorRedColorGreenColor);
         }
         if ((dirtyFlags & 0x8100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCompletedTime, CompletedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCompletedTime, completedTime);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             // The visibility of the completed time follows totalDuration, not completedTime. Both
             // time labels hide together.
             this.txtCompletedTime.setVisibility(totalDurationTrimIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalDuration, TotalDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalDuration, totalDuration);
             this.txtTotalDuration.setVisibility(totalDurationTrimIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentSong, CurrentSong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentSong, currentSong);
         }
         if ((dirtyFlags & 0x8800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentSongStartEndTime, CurrentSongStartEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentSongStartEndTime, currentSongStartEndTime);
         }
         if ((dirtyFlags & 0x8020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUpComingSongStartEndTime, UpcomingSongStartEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUpComingSongStartEndTime, upcomingSongStartEndTime);
         }
         if ((dirtyFlags & 0x8040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUpcomingSong, UpComingSong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUpcomingSong, upComingSong);
         }
     }
     // callback impls

@@ -131,8 +131,8 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
         java.lang.String startDate = mStartDate;
         com.welrevel.selloctave.data.model.BreakData data = mData;
         int dataBreakStartSec = 0;
-        java.lang.String stringValueStartTimeDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSec = null;
-        java.lang.String stringValueStartTimeDataBreakStartMinDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSecDataGetBreakTitleAndMStartDateAndMEndDate = null;
+        java.lang.String stringFormatDataBreakStartMinDataBreakStartSec = null;
+        java.lang.String stringFormatStartDateEndDate = null;
         java.lang.String dataBreakTitle = null;
         int dataBreakStartMin = 0;
 
@@ -143,7 +143,7 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
 
 
                 // read String.format(Locale.ENGLISH, @string/format_start_time_end_time, mStartDate, mEndDate)
-                stringValueStartTimeDataBreakStartMinDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSecDataGetBreakTitleAndMStartDateAndMEndDate = java.lang.String.format(java.util.Locale.ENGLISH, txtStartEndTime.getResources().getString(R.string.format_start_time_end_time), startDate, endDate);
+                stringFormatStartDateEndDate = java.lang.String.format(java.util.Locale.ENGLISH, txtStartEndTime.getResources().getString(R.string.format_start_time_end_time), startDate, endDate);
         }
         // 0xc means data or everything changed. Null data gives a null title and formats the
         // duration from 0 and 0. With data, breakStartMin 3 and breakStartSec 5 pass (3, 5) to
@@ -163,17 +163,17 @@ public class ItemBreaksBindingImpl extends ItemBreaksBinding {
 
 
                 // read String.format(Locale.ENGLISH, @string/format_break_duration, data.breakStartMin, data.breakStartSec)
-                stringValueStartTimeDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSec = java.lang.String.format(java.util.Locale.ENGLISH, txtDuration.getResources().getString(R.string.format_break_duration), dataBreakStartMin, dataBreakStartSec);
+                stringFormatDataBreakStartMinDataBreakStartSec = java.lang.String.format(java.util.Locale.ENGLISH, txtDuration.getResources().getString(R.string.format_break_duration), dataBreakStartMin, dataBreakStartSec);
         }
         // Title and duration share the data mask, so they always update together.
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBreakName, dataBreakTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, stringValueStartTimeDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, stringFormatDataBreakStartMinDataBreakStartSec);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStartEndTime, stringValueStartTimeDataBreakStartMinDataBreakStartMinDataBreakStartSecDataGetBreakStartMinDataGetBreakStartSecDataGetBreakTitleAndMStartDateAndMEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStartEndTime, stringFormatStartDateEndDate);
         }
     }
     // dirty flag
