@@ -158,7 +158,7 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         com.welrevel.selloctave.data.model.AllCustomPlayListData data = mData;
         java.lang.Integer index = mIndex;
         boolean dataDefaultPlaylist = false;
-        int dataDefaultPlaylistBtnDefaultAndroidVISIBILITYGONE = 0;
+        int dataDefaultPlaylistViewGONEViewVISIBLE = 0;
         java.lang.String dataCreatedBy = null;
         java.lang.String dataColor = null;
         java.lang.String dataDuration = null;
@@ -166,11 +166,11 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         java.lang.String dataLastUpdate = null;
         int dataTrackCount = 0;
         java.lang.String dataName = null;
-        java.lang.String lblCreatedByMAndroidResourcesStringFormatCreatedByDataCreatedBy = null;
-        java.lang.String lblDurationMAndroidResourcesStringFormatDurationDataDuration = null;
-        java.lang.String lblStatusMAndroidResourcesStringFormatStatusDataStatus = null;
-        int dataDefaultPlaylistLblDefaultPlaylistAndroidVISIBILITYVISIBLE = 0;
-        java.lang.String lblTracksMAndroidResourcesStringFormatTracksDataTrackCount = null;
+        java.lang.String lblCreatedByAndroidStringFormatCreatedByDataCreatedBy = null;
+        java.lang.String lblDurationAndroidStringFormatDurationDataDuration = null;
+        java.lang.String lblStatusAndroidStringFormatStatusDataStatus = null;
+        int dataDefaultPlaylistViewVISIBLEViewGONE = 0;
+        java.lang.String lblTracksAndroidStringFormatTracksDataTrackCount = null;
 
         // 0xa is data (0x2) plus full binding (0x8). Presenter (0x1) and index (0x4) are left out
         // on purpose.
@@ -213,23 +213,23 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
 
 
                 // read data.defaultPlaylist ? View.GONE : View.VISIBLE
-                dataDefaultPlaylistBtnDefaultAndroidVISIBILITYGONE = ((dataDefaultPlaylist) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                dataDefaultPlaylistViewGONEViewVISIBLE = ((dataDefaultPlaylist) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read data.defaultPlaylist ? View.VISIBLE : View.GONE
-                dataDefaultPlaylistLblDefaultPlaylistAndroidVISIBILITYVISIBLE = ((dataDefaultPlaylist) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                dataDefaultPlaylistViewVISIBLEViewGONE = ((dataDefaultPlaylist) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
 
                 // read String.format(@string/format_created_by, data.createdBy)
-                lblCreatedByMAndroidResourcesStringFormatCreatedByDataCreatedBy = java.lang.String.format(Locale.ENGLISH, this.lblCreatedBy.getResources().getString(R.string.format_created_by), dataCreatedBy);
+                lblCreatedByAndroidStringFormatCreatedByDataCreatedBy = java.lang.String.format(Locale.ENGLISH, this.lblCreatedBy.getResources().getString(R.string.format_created_by), dataCreatedBy);
                 // read String.format(@string/format_duration, data.duration)
-                lblDurationMAndroidResourcesStringFormatDurationDataDuration = java.lang.String.format(Locale.ENGLISH, this.lblDuration.getResources().getString(R.string.format_duration), dataDuration);
+                lblDurationAndroidStringFormatDurationDataDuration = java.lang.String.format(Locale.ENGLISH, this.lblDuration.getResources().getString(R.string.format_duration), dataDuration);
                 // read String.format(@string/format_status, data.status)
-                lblStatusMAndroidResourcesStringFormatStatusDataStatus = java.lang.String.format(Locale.ENGLISH, this.lblStatus.getResources().getString(R.string.format_status), dataStatus);
+                lblStatusAndroidStringFormatStatusDataStatus = java.lang.String.format(Locale.ENGLISH, this.lblStatus.getResources().getString(R.string.format_status), dataStatus);
 
 
 
                 // read String.format(@string/format_tracks, data.trackCount)
-                lblTracksMAndroidResourcesStringFormatTracksDataTrackCount = java.lang.String.format(Locale.ENGLISH, this.lblTracks.getResources().getString(R.string.format_tracks), dataTrackCount);
+                lblTracksAndroidStringFormatTracksDataTrackCount = java.lang.String.format(Locale.ENGLISH, this.lblTracks.getResources().getString(R.string.format_tracks), dataTrackCount);
         }
         // Listeners never change, so they are attached only on a full binding.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -240,17 +240,17 @@ public class ItemCustomPlayListInfoBindingImpl extends ItemCustomPlayListInfoBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.btnDefault.setVisibility(dataDefaultPlaylistBtnDefaultAndroidVISIBILITYGONE);
+            this.btnDefault.setVisibility(dataDefaultPlaylistViewGONEViewVISIBLE);
             // Delete shares the set-default button's visibility, so the default playlist cannot be
             // deleted from this row.
-            this.btnDelete.setVisibility(dataDefaultPlaylistBtnDefaultAndroidVISIBILITYGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCreatedBy, lblCreatedByMAndroidResourcesStringFormatCreatedByDataCreatedBy);
-            this.lblDefaultPlaylist.setVisibility(dataDefaultPlaylistLblDefaultPlaylistAndroidVISIBILITYVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDuration, lblDurationMAndroidResourcesStringFormatDurationDataDuration);
+            this.btnDelete.setVisibility(dataDefaultPlaylistViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCreatedBy, lblCreatedByAndroidStringFormatCreatedByDataCreatedBy);
+            this.lblDefaultPlaylist.setVisibility(dataDefaultPlaylistViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDuration, lblDurationAndroidStringFormatDurationDataDuration);
             com.welrevel.selloctave.bindingAdapter.CommonBindingAdapterKt.setLastUpdatedDate(this.lblLastUpdate, dataLastUpdate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblStatus, lblStatusMAndroidResourcesStringFormatStatusDataStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTracks, lblTracksMAndroidResourcesStringFormatTracksDataTrackCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblStatus, lblStatusAndroidStringFormatStatusDataStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTracks, lblTracksAndroidStringFormatTracksDataTrackCount);
             // The row background comes from data.color and receives null when data is null.
             com.welrevel.selloctave.bindingAdapter.CommonBindingAdapterKt.setDefaultPlaylistBackgroundColor(this.mboundView0, dataColor);
         }

@@ -169,7 +169,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
         java.lang.String operatingHoursDataSelectedPlayListName = null;
         com.welrevel.selloctave.ui.operatingHours.OperatingHoursLocalModel operatingHoursData = mOperatingHoursData;
         com.welrevel.selloctave.ui.operatingHours.OperatingHoursPresenter presenter = mPresenter;
-        java.lang.String dataDayName = null;
+        java.lang.String operatingHoursDataDayName = null;
         java.lang.String operatingHoursDataStoreCloseTime = null;
         boolean operatingHoursDataStoreOpen = false;
         java.lang.String operatingHoursDataStoreOpenTime = null;
@@ -185,7 +185,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
                     // read operatingHoursData.selectedPlayListName
                     operatingHoursDataSelectedPlayListName = operatingHoursData.getSelectedPlayListName();
                     // read operatingHoursData.dayName
-                    dataDayName = operatingHoursData.getDayName();
+                    operatingHoursDataDayName = operatingHoursData.getDayName();
                     // read operatingHoursData.storeCloseTime
                     operatingHoursDataStoreCloseTime = operatingHoursData.getStoreCloseTime();
                     // read operatingHoursData.storeOpen
@@ -204,7 +204,7 @@ public class ItemOperatingHoursBindingImpl extends ItemOperatingHoursBinding imp
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchStoreOpenClose, operatingHoursDataStoreOpen);
             // The day name is shown as the switch's own label.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchStoreOpenClose, dataDayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchStoreOpenClose, operatingHoursDataDayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtClose, operatingHoursDataStoreCloseTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOpen, operatingHoursDataStoreOpenTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSelectedPlayList, operatingHoursDataSelectedPlayListName);

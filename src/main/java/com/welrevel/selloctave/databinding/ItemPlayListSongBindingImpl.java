@@ -114,7 +114,7 @@ public class ItemPlayListSongBindingImpl extends ItemPlayListSongBinding  {
         long dataTrackEndTime = 0L;
         long dataTrackStartTime = 0L;
         java.lang.String txtDurationAndroidStringFormatSongDurationDataLength = null;
-        int dataIsHighlightViewGetColorFromResourceMboundView0ColorColorGreenHighlightColorWhiteRColorColorGreenHighlightR = 0;
+        int dataIsHighlightColorGreenHighlightColorWhite = 0;
         boolean dataIsHighlight = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -151,14 +151,14 @@ public class ItemPlayListSongBindingImpl extends ItemPlayListSongBinding  {
 
 
             // read data.isHighlight ? @color/colorGreenHighlight : @color/colorWhite
-            dataIsHighlightViewGetColorFromResourceMboundView0ColorColorGreenHighlightColorWhiteRColorColorGreenHighlightR = dataIsHighlight ? getColorFromResource(mboundView0, R.color.colorGreenHighlight) : getColorFromResource(mboundView0, R.color.colorWhite);
+            dataIsHighlightColorGreenHighlightColorWhite = dataIsHighlight ? getColorFromResource(mboundView0, R.color.colorGreenHighlight) : getColorFromResource(mboundView0, R.color.colorWhite);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Start and end times go to the adapter as raw longs, 0 for both when data is null.
             com.welrevel.selloctave.bindingAdapter.CommonBindingAdapterKt.setTrackStartEndTime(this.txtStartEndTime, dataTrackStartTime, dataTrackEndTime);
             // The colour int is wrapped as a drawable, replacing any background the layout set.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(dataIsHighlightViewGetColorFromResourceMboundView0ColorColorGreenHighlightColorWhiteRColorColorGreenHighlightR));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(dataIsHighlightColorGreenHighlightColorWhite));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, txtDurationAndroidStringFormatSongDurationDataLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongName, txtSongNameAndroidStringFormatSongNameDataTitle);
         }
