@@ -155,9 +155,9 @@ object DateUtils {
         }
         // dateFormat writes UTC, so appending Z keeps the instant, e.g. "10:15:42.123+02:00"
         // becomes "08:15" and then "08:15:00.000Z".
-        val apiDate2 = "$time:00.000Z"
+        val truncatedApiDate = "$time:00.000Z"
         try {
-            milliseconds = apiDateFormat.parse(apiDate2)?.time
+            milliseconds = apiDateFormat.parse(truncatedApiDate)?.time
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -190,9 +190,9 @@ object DateUtils {
         } catch (e: Exception) {
         }
         // Same scheme to the second, e.g. "08:15:42.123Z" becomes "08:15:42.000Z".
-        val apiDate2 = "$time.000Z"
+        val truncatedApiDate = "$time.000Z"
         try {
-            milliseconds = apiDateFormat.parse(apiDate2)?.time
+            milliseconds = apiDateFormat.parse(truncatedApiDate)?.time
         } catch (e: Exception) {
             e.printStackTrace()
         }
