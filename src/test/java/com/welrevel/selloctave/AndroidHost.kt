@@ -30,6 +30,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -243,6 +245,18 @@ class AndroidHost(seed: File? = null) : Closeable {
         fun seedWith(vararg changes: Pair<String, String>): File = File.createTempFile("seed", ".json").apply {
             val text = File(System.getProperty("selloctave.stub.dir", "stubs/server"), "seed.json").readText()
             writeText(changes.fold(text) { seed, (old, new) -> seed.replace(old, new) })
+        }
+
+        /**
+         * The stand-in's seed, or while a test started now could fall in its lunch (1 pm) or tea (4 pm)
+         * break, which mutes the stream, a copy with both breaks two hours later.
+         */
+        fun seedOutsideBreaks(): File? {
+            val minute = LocalTime.now(ZoneOffset.UTC).let { it.hour * 60 + it.minute }
+            if (minute !in 778..796 && minute !in 958..971) return null
+            val indent = "\n            "
+            return seedWith("\"custome_1\": {$indent\"hour\": \"1\"" to "\"custome_1\": {$indent\"hour\": \"3\"",
+                "\"custome_2\": {$indent\"hour\": \"4\"" to "\"custome_2\": {$indent\"hour\": \"6\"")
         }
 
         /** A copy of the stand-in's seed with its store in another time zone. */

@@ -54,7 +54,7 @@ class AnnouncementsTest {
 
     @Before
     fun setUp() {
-        host = AndroidHost()
+        host = AndroidHost(AndroidHost.seedOutsideBreaks())
         host.signIn()
     }
 

@@ -58,7 +58,11 @@ class StreamTest {
         freshProcess()
         // The store's clock sent with a skipped-to song is read in the store's zone, here east of
         // the device's (UTC).
-        host = AndroidHost(if (test.methodName.startsWith("skipAndPrevious")) AndroidHost.seedInZone("Asia/Kathmandu") else null)
+        host = AndroidHost(when {
+            test.methodName.startsWith("skipAndPrevious") -> AndroidHost.seedInZone("Asia/Kathmandu")
+            test.methodName.startsWith("breaksList") -> null
+            else -> AndroidHost.seedOutsideBreaks()
+        })
     }
 
     @After
@@ -309,6 +313,8 @@ class StreamTest {
     @Test
     fun upcomingSongsListThePlaylistInPlayOrderWithTheCurrentOneHighlighted() {
         signInAndPlay()
+        // Opens the list well inside a pass: the next pass rewrites the track times, which rows already bound keep.
+        check(host.run(40000) { StreamConfiguration.getAudioTracks().last().trackEndTime - SystemClock.uptimeMillis() > 8000 })
         val playing = StreamConfiguration.currentTrack!!
         click(R.id.lblSeeUpcomingSongs)
         check(host.run(5000) { host.fragments().any { it is SongListingFragment } }) { "song list not opened" }
