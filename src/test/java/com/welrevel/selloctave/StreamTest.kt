@@ -380,7 +380,9 @@ class StreamTest {
         assertEquals("Welcome", list[0].announcementName)
         assertEquals(midnight() + 60000, list[0].announcementTimeInMilliseconds)
         assertTrue(list.any { it.announcementName == "Today's offers" && it.announcementTimeInMilliseconds == midnight() + 5 * 60000 })
-        assertTrue(list.any { it.announcementName == "Lunch break soon" && it.announcementTimeInMilliseconds - midnight() in (12 * 60 + 55) * 60000L..(12 * 60 + 55) * 60000L + 999 })
+        // Five minutes before today's lunch break (1 pm, or 3 pm where the host moved the seed's breaks).
+        val lunch = account().getJSONObject("hours").getJSONObject(DAY_NAMES[((midnight() / 86400000 + 4) % 7).toInt()]).getJSONObject("custome_1").getString("hour").toInt() + 12
+        assertTrue(list.any { it.announcementName == "Lunch break soon" && it.announcementTimeInMilliseconds - midnight() in (lunch * 60 - 5) * 60000L..(lunch * 60 - 5) * 60000L + 999 })
         assertTrue(list.any { it.announcementName == "Late call" && it.announcementTimeInMilliseconds - midnight() in (23 * 60 + 59) * 60000L..(23 * 60 + 59) * 60000L + 999 })
         // Every 20 minutes from 17:00 until 30 seconds before 18:00.
         assertEquals(listOf(0, 20, 40).map { (17 * 60 + it) * 60L }, list.filter { it.announcementName == "Evening offers" }.map { (it.announcementTimeInMilliseconds - midnight()) / 1000 })
