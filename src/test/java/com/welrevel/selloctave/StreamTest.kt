@@ -381,7 +381,7 @@ class StreamTest {
         assertEquals(midnight() + 60000, list[0].announcementTimeInMilliseconds)
         assertTrue(list.any { it.announcementName == "Today's offers" && it.announcementTimeInMilliseconds == midnight() + 5 * 60000 })
         // Five minutes before today's lunch break (1 pm, or 3 pm where the host moved the seed's breaks).
-        val lunch = account().getJSONObject("hours").getJSONObject(DAY_NAMES[((midnight() / 86400000 + 4) % 7).toInt()]).getJSONObject("custome_1").getString("hour").toInt() + 12
+        val lunch = account().getJSONObject("hours").getJSONObject(today()).getJSONObject("custome_1").getString("hour").toInt() + 12
         assertTrue(list.any { it.announcementName == "Lunch break soon" && it.announcementTimeInMilliseconds - midnight() in (lunch * 60 - 5) * 60000L..(lunch * 60 - 5) * 60000L + 999 })
         assertTrue(list.any { it.announcementName == "Late call" && it.announcementTimeInMilliseconds - midnight() in (23 * 60 + 59) * 60000L..(23 * 60 + 59) * 60000L + 999 })
         // Every 20 minutes from 17:00 until 30 seconds before 18:00.
@@ -504,6 +504,9 @@ class StreamTest {
 
     private fun midnight() = SystemClock.uptimeMillis() / 86400000 * 86400000
 
+    /** Today's name among the store's days (UTC; 1970-01-01 was a Thursday). */
+    private fun today() = DAY_NAMES[((SystemClock.uptimeMillis() / 86400000 + 4) % 7).toInt()]
+
     /** The next whole minute at least 20 s away (room for the update to reach the app first). */
     private fun nextMinute() = (SystemClock.uptimeMillis() + 20000) / 60000 * 60000 + 60000
 
@@ -520,7 +523,7 @@ class StreamTest {
     private fun postToday(start: Pair<Pair<String, String>, String>, end: Pair<Pair<String, String>, String>, lunch: Pair<Pair<String, String>, String>? = null) {
         val day = JSONObject().put("isOpen", true).put("start", slot(start)).put("end", slot(end))
         lunch?.let { day.put("custome_1", slot(it)) }
-        json("POST", "v1/accounts/account-1", JSONObject().put("hours", JSONObject().put(DAY_NAMES[((SystemClock.uptimeMillis() / 86400000 + 4) % 7).toInt()], day)))
+        json("POST", "v1/accounts/account-1", JSONObject().put("hours", JSONObject().put(today(), day)))
     }
 
     private val token by lazy {
