@@ -31,6 +31,7 @@ import java.net.URL
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +62,12 @@ class AndroidHost(seed: File? = null) : Closeable {
 
     init {
         val dir = File(System.getProperty("selloctave.stub.dir", "stubs/server"))
+        // The seed's store closes for the last minute of its day (open 12:00 am-11:59 pm), and the
+        // tests name the device's date: while a test started now could run into the next day of
+        // either, the host waits for that day.
+        val zone = Regex("\"timezone\": \"(.*?)\"").find((seed ?: File(dir, "seed.json")).readText())!!.groupValues[1]
+        listOf(ZoneId.of(zone), ZoneId.systemDefault()).map { LocalTime.now(it) }.filter { it >= LocalTime.of(23, 55) }
+            .maxOfOrNull { Duration.between(it, LocalTime.MAX).toMillis() + 2000 }?.let { Thread.sleep(it) }
         // The port that the build reserved and named in the app's settings (see the pom).
         val port = System.getProperty("selloctave.stub.port", "0")
         server = ProcessBuilder("node", "server.js", port).directory(dir).redirectErrorStream(true)
@@ -74,6 +81,7 @@ class AndroidHost(seed: File? = null) : Closeable {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         // The app's clock (System.currentTimeMillis under Robolectric) starts at the real time.
+        last = Instant.now().toEpochMilli()
         SystemClock.setCurrentTimeMillis(last)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationOf(it), 0) }
     }

@@ -228,7 +228,8 @@ class StreamTest {
         val (start, end) = breakAlarms().sortedBy { it.triggerAtTime }
         assertTrue(intent(start).getBooleanExtra("is_break_start", false))
         assertFalse(intent(end).getBooleanExtra("is_break_start", true))
-        assertEquals(15 * 60000L, end.triggerAtTime - start.triggerAtTime)
+        // To the second: each alarm keeps the milliseconds of the moment the app computed it.
+        assertEquals(15 * 60L, end.triggerAtTime / 1000 - start.triggerAtTime / 1000)
 
         shadowOf(StreamConfiguration.alarmManager).fireAlarm(start)
         host.run(500)
