@@ -16,6 +16,9 @@ import com.welrevel.selloctave.ui.breaks.BreaksFragment
 import com.welrevel.selloctave.ui.songListing.SongListingFragment
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.ln
@@ -61,6 +64,12 @@ class StreamTest {
         host = AndroidHost(when {
             test.methodName.startsWith("skipAndPrevious") -> AndroidHost.seedInZone("Asia/Kathmandu")
             test.methodName.startsWith("breaksList") -> null
+            // A store whose date is not the device's (UTC): yesterday 12:00-21:59 or tomorrow
+            // 00:00-13:59, with its lunch break moved to 11 pm, ahead in both. The zone is picked
+            // for five minutes on, the longest the host may wait for a new day.
+            test.methodName.startsWith("breaksFall") -> AndroidHost.seedWith(
+                "\"timezone\": \"UTC\"" to "\"timezone\": \"Etc/GMT${if (LocalTime.now(ZoneOffset.UTC).plusMinutes(5).hour < 10) "+12" else "-14"}\"",
+                "\"custome_1\": {\n            \"hour\": \"1\"" to "\"custome_1\": {\n            \"hour\": \"11\"")
             else -> AndroidHost.seedOutsideBreaks()
         })
     }
@@ -344,6 +353,19 @@ class StreamTest {
         assertEquals(listOf("Lunch break", "15 min 0 sec", "$day, 01:00:00 PM - $day, 01:15:00 PM"), rowTexts(rows[0]))
         assertEquals(listOf("Tea break", "10 min 0 sec", "$day, 04:00:00 PM - $day, 04:10:00 PM"), rowTexts(rows[1]))
         assertEquals(2, view<RecyclerView>(R.id.rvBreaks).adapter!!.itemCount)
+    }
+
+    @Test
+    fun breaksFallOnTheStoresDateWhenItIsNotTheDevicesDate() {
+        host.signIn()
+        val zone = TimeZone.getTimeZone(account().getString("timezone"))
+        val lunch = ZonedDateTime.now(zone.toZoneId()).with(LocalTime.of(23, 0)).toInstant().toEpochMilli()
+        val day = SimpleDateFormat("MMM dd", Locale.ENGLISH).apply { timeZone = zone }.format(lunch)
+        check(day != utc("MMM dd").format(SystemClock.uptimeMillis()))
+        check(host.run(10000) { breakAlarms().any { it.triggerAtTime / 1000 == lunch / 1000 } }) { "lunch alarm not on the store's date: " + breakAlarms().map { iso(it.triggerAtTime) } }
+        assertTrue(breakAlarms().any { it.triggerAtTime / 1000 == (lunch + 15 * 60000) / 1000 })
+        host.openFromDrawer(R.id.breaksFragment)
+        assertEquals("$day, 11:00:00 PM - $day, 11:15:00 PM", rowTexts(rows(R.id.rvBreaks, 2)[0])[2])
     }
 
     @Test

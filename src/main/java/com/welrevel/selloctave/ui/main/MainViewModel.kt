@@ -837,9 +837,8 @@ class MainViewModel @Inject constructor(
             val min = breakData.startMin.toInt()
             val sec = 0
 
-            val calendar = Calendar.getInstance()
-            calendar.timeZone =
-                TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone())
+            val calendar =
+                Calendar.getInstance(TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone()))
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, min)
             calendar.set(Calendar.SECOND, sec)
@@ -874,9 +873,8 @@ class MainViewModel @Inject constructor(
             }
             val sec = breakData.breakStartSec
 
-            val calendar = Calendar.getInstance()
-            calendar.timeZone =
-                TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone())
+            val calendar =
+                Calendar.getInstance(TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone()))
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, min)
             calendar.set(Calendar.SECOND, sec)
@@ -904,9 +902,8 @@ class MainViewModel @Inject constructor(
                 min = announcement.min.toInt()
             }
 
-            val calendar = Calendar.getInstance()
-            calendar.timeZone =
-                TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone())
+            val calendar =
+                Calendar.getInstance(TimeZone.getTimeZone(StreamConfiguration.selectedTimeZone.toActualTimeZone()))
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, min)
             calendar.set(Calendar.SECOND, sec)
