@@ -279,6 +279,9 @@ class StreamTest {
 
     @Test
     fun announcementIsPreparedAheadAndPlayedOverTheMutedStream() {
+        // The seed's own announcements (offers every 30 min from 00:05, and those of the opening,
+        // the closing and the lunch break) would take the announcement player when one falls due.
+        (1..5).forEach { request("DELETE", "v1/announcements/announcement-$it", null, "") }
         signInAndPlay()
         fun announce(at: Long, name: String, file: String) {
             val (time, second) = clockAt(at) to ((at / 1000) % 60).toInt()
