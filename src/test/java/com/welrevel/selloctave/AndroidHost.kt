@@ -57,7 +57,7 @@ class AndroidHost(seed: File? = null) : Closeable {
     val baseUrl: String
     val activities = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableMapOf<String, ServiceController<out Service>>()
-    private var last = Instant.now().toEpochMilli()
+    private var last = 0L
     val app get() = RuntimeEnvironment.getApplication()
 
     init {
